@@ -737,24 +737,24 @@ public class register {
 	public static void registerBiplaneParts() {
 		for(int i = 0; i < materialHandler.materialNameArray.size(); i++) {
 			if(materialHandler.materialNameArray.get(i) != null) {
-				materialHandler.addPart(new tPlaneStructBlock(materialHandler.materialNameArray.get(i)),"BLOCK"+materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructSlab(materialHandler.materialNameArray.get(i)).setTopBottom("TopSlab"),"TOPSLAB"+materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructSlab(materialHandler.materialNameArray.get(i)).setTopBottom("BottomSlab"),"BOTTOMSLAB"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructBlock((String)materialHandler.materialNameArray.get(i)),"BLOCK"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructSlab((String)materialHandler.materialNameArray.get(i)).setTopBottom("TopSlab"),"TOPSLAB"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructSlab((String)materialHandler.materialNameArray.get(i)).setTopBottom("BottomSlab"),"BOTTOMSLAB"+materialHandler.materialNameArray.get(i));
 				
 				// Wing positions 0, 1 and 2 match the BOTTOM, CENTER and TOP prefixes. Stabilizers
 				// use the same mapping.
-				materialHandler.addPart(new tPlaneStructWing(materialHandler.materialNameArray.get(i)).setWingPos(0),"BOTTOMWING"+materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructWing(materialHandler.materialNameArray.get(i)).setWingPos(1),"CENTERWING"+materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructWing(materialHandler.materialNameArray.get(i)).setWingPos(2),"TOPWING"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructWing((String)materialHandler.materialNameArray.get(i)).setWingPos(0),"BOTTOMWING"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructWing((String)materialHandler.materialNameArray.get(i)).setWingPos(1),"CENTERWING"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructWing((String)materialHandler.materialNameArray.get(i)).setWingPos(2),"TOPWING"+materialHandler.materialNameArray.get(i));
 				
-				materialHandler.addPart(new tPlaneStructStabilizer(materialHandler.materialNameArray.get(i)).setWingPos(0),"BOTTOMST"+materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructStabilizer(materialHandler.materialNameArray.get(i)).setWingPos(1),"CENTERST"+materialHandler.materialNameArray.get(i));
-				materialHandler.addPart(new tPlaneStructStabilizer(materialHandler.materialNameArray.get(i)).setWingPos(2),"TOPST"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructStabilizer((String)materialHandler.materialNameArray.get(i)).setWingPos(0),"BOTTOMST"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructStabilizer((String)materialHandler.materialNameArray.get(i)).setWingPos(1),"CENTERST"+materialHandler.materialNameArray.get(i));
+				materialHandler.addPart(new tPlaneStructStabilizer((String)materialHandler.materialNameArray.get(i)).setWingPos(2),"TOPST"+materialHandler.materialNameArray.get(i));
 				
-				materialHandler.addInPart(new tPlaneAileron(biplanesMod.aileronRender,materialHandler.materialNameArray.get(i)),"AILERON"+materialHandler.materialNameArray.get(i));
+				materialHandler.addInPart(new tPlaneAileron(biplanesMod.aileronRender,(String)materialHandler.materialNameArray.get(i)),"AILERON"+materialHandler.materialNameArray.get(i));
 				
-				materialHandler.addObject(new tRotor("Rotor2",materialHandler.materialNameArray.get(i),biplanesMod.rotorRender),"ROTOR2"+materialHandler.materialNameArray.get(i));
-				materialHandler.addObject(new tRotor("Rotor4",materialHandler.materialNameArray.get(i),biplanesMod.rotorRender),"ROTOR4"+materialHandler.materialNameArray.get(i));
+				materialHandler.addObject(new tRotor("Rotor2",(String)materialHandler.materialNameArray.get(i),biplanesMod.rotorRender),"ROTOR2"+materialHandler.materialNameArray.get(i));
+				materialHandler.addObject(new tRotor("Rotor4",(String)materialHandler.materialNameArray.get(i),biplanesMod.rotorRender),"ROTOR4"+materialHandler.materialNameArray.get(i));
 			}
 		}
 		

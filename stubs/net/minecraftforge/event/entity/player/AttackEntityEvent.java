@@ -1,0 +1,19 @@
+// Stand-in for Forge's event posted when a player attacks an entity.
+package net.minecraftforge.event.entity.player;
+
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import cpw.mods.fml.common.eventhandler.Event;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+@Cancelable
+public class AttackEntityEvent extends Event {
+	public final EntityPlayer entityPlayer;
+	public final Entity target;
+
+	public AttackEntityEvent(EntityPlayer player, Entity target) {
+		this.entityPlayer = player;
+		this.target = target;
+	}
+}
