@@ -290,13 +290,11 @@ public class register {
 	}
 	
 	/**
-	 * Creates the fuel fluid, with a density of 710, and the fuel bucket item.
+	 * Creates the fuel fluid, with a density of 710. Its block and bucket are made in
+	 * registerFluids.
 	 */
 	public static void initFluids() {
 		biplanesMod.fluidFuel = (new fuelFluid("aviationFuel")).setDensity(710);
-		// The bucket takes biplanesMod.fluidBlockFuel as it stands when this line runs. That field
-		// is assigned in registerFluids.
-		biplanesMod.itemFuelBucket = new itemBucketFuel(biplanesMod.fluidBlockFuel).func_77655_b("itemFuelBucket").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureBucketFuel");
 	}
 	
 	/**
@@ -426,15 +424,17 @@ public class register {
 	}
 
 	/**
-	 * Order matters here. The fluid is registered before its block is built from it, and the
-	 * bucket and empty bucket are tied to the fluid only after the bucket item has been
-	 * registered.
+	 * Order matters here. The fluid is registered before its block is built from it, the bucket
+	 * is built from the block, and the bucket and empty bucket are tied to the fluid only after
+	 * the bucket item has been registered.
 	 */
 	public static void registerFluids() {
 		FluidRegistry.registerFluid(biplanesMod.fluidFuel);
 		
 		biplanesMod.fluidBlockFuel =  (new blockFuelFluid(biplanesMod.fluidFuel, Material.field_151586_h)).func_149663_c("fluidFuel").func_149647_a(biplanesMod.biplanesTab);
 		GameRegistry.registerBlock(biplanesMod.fluidBlockFuel, "fluidBlockFuel");
+		// The bucket is built once its block exists, so that it holds the block.
+		biplanesMod.itemFuelBucket = new itemBucketFuel(biplanesMod.fluidBlockFuel).func_77655_b("itemFuelBucket").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureBucketFuel");
 		GameRegistry.registerItem(biplanesMod.itemFuelBucket,"itemFuelBucket");
 		FluidContainerRegistry.registerFluidContainer(biplanesMod.fluidFuel, new ItemStack(biplanesMod.itemFuelBucket), new ItemStack(Items.field_151133_ar));
 	}
@@ -473,10 +473,11 @@ public class register {
 	 */
 	public static void registerEntities() {
 		int entityID = EntityRegistry.findGlobalUniqueEntityId();
-		int entityID2 = EntityRegistry.findGlobalUniqueEntityId();
 		long seed = "Biplane".hashCode();
 		Random rand = new Random(seed);
 		EntityRegistry.registerGlobalEntityID(entityBiplane.class, "Biplane", EntityRegistry.findGlobalUniqueEntityId());
+		// The Biplane's id is claimed now, so the next free one is the BlockEntity's.
+		int entityID2 = EntityRegistry.findGlobalUniqueEntityId();
 		EntityRegistry.registerModEntity(entityBiplane.class, "Biplane", entityID, biplanesMod.instance, 64, 1, true);
 		EntityRegistry.registerGlobalEntityID(entityBlock.class, "BlockEntity", EntityRegistry.findGlobalUniqueEntityId());
 		EntityRegistry.registerModEntity(entityBlock.class, "BlockEntity", entityID2, biplanesMod.instance, 64, 1, true);

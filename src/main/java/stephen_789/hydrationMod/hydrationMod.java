@@ -4,6 +4,8 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 
+import net.minecraftforge.common.MinecraftForge;
+
 /**
  * The annotation values must be compile-time constants, so they come from the static fields below.
  */
@@ -30,5 +32,6 @@ public class hydrationMod {
     @Mod.EventHandler
     public void init(FMLPostInitializationEvent event) {
 		System.out.printf("[HydrationMod] Adding Rendering to Event Bus...\n");
+		MinecraftForge.EVENT_BUS.register(new renderWaterBar());
     }
 }

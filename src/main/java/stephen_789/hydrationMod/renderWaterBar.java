@@ -15,7 +15,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class renderWaterBar extends Gui {
 	
-	private Minecraft mc;
+	private Minecraft mc = Minecraft.func_71410_x();
 	
 	//Selects which row of the bar texture is used
 	public static int WATER_STATUS = 0;

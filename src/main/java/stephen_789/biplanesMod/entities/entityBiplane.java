@@ -626,7 +626,7 @@ public class entityBiplane extends Entity {
 			   }
 			   String inBlockHere = NBT.func_74779_i(zx+"/"+zy+"/"+zz+"/INBLOCKDAT");
 			   inBlockHere = inBlockHere.trim();
-			   if (materialHandler.getPart(inBlockHere) != null) {
+			   if (materialHandler.getInPart(inBlockHere) != null) {
 				  if (inBlockHere.contains("NULL") == false) {
 					 System.out.printf(inBlockHere+"\n");
 				  }
@@ -637,6 +637,7 @@ public class entityBiplane extends Entity {
 			}
 		 }
 	  }
+	  calcPlaneValues();
    }
 
    public void func_70014_b(NBTTagCompound NBT) {

@@ -59,12 +59,13 @@ public class entityBlock extends Entity{
 		tCoord pCoord, fCoord;
 		
 		pCoord = new tCoord(player.field_70165_t, player.field_70163_u, player.field_70161_v);
-		// Point five blocks from the player along the view direction, built from yaw and pitch;
-		// the hit test uses it as the far end of the line.
-		fCoord = new tCoord(pCoord.x + 5 * mathTools.tCos(player.field_70759_as) * mathTools.tCos(player.field_70125_A), pCoord.y + 5 * mathTools.tSin(player.field_70125_A), pCoord.z + 5 * mathTools.tSin(player.field_70759_as) * mathTools.tCos(player.field_70125_A));
+		// Point five blocks from the player along Minecraft's look direction, which is yaw+90 and
+		// -pitch here, as vectorCollide aims; the hit test uses it as the far end of the line.
+		fCoord = new tCoord(pCoord.x + 5 * mathTools.tCos(player.field_70759_as + 90) * mathTools.tCos(-player.field_70125_A), pCoord.y + 5 * mathTools.tSin(-player.field_70125_A), pCoord.z + 5 * mathTools.tSin(player.field_70759_as + 90) * mathTools.tCos(-player.field_70125_A));
 		
 		// Only sides 2 to 5 start a plane; any other side changes nothing yet still returns true.
-		side = biplanesMod.BiplaneCollider.blockEntityHitSide(x, y, z, pCoord, fCoord);
+		// The block stands from posY to posY+1, so the tested cube is centred half a block up.
+		side = biplanesMod.BiplaneCollider.blockEntityHitSide(x, y + 0.5, z, pCoord, fCoord);
 		
 		// Each side spawns the plane with its own yaw (0, 180, 270 or 90) and its own offset, so
 		// the plane lines up with the face that was hit.

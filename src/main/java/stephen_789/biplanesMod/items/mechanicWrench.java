@@ -64,9 +64,10 @@ public class mechanicWrench extends Item{
 				world.func_147449_b(x, y, z, Blocks.field_150350_a);
 
 				tPlaneStructPart Convert = null;
-				// The scan stops at the first block that is not an aero part or at maxDepth. Every
-				// converted block is replaced with air, so the world blocks are consumed.
-				for (int ez = 1; ez < biplane.maxDepth; ez++)
+				// The scan stops at the first block that is not an aero part or where the cells end,
+				// at depth maxDepth-1. Every converted block is replaced with air, so the world
+				// blocks are consumed.
+				for (int ez = 1; 5 + ez < biplane.maxDepth; ez++)
 				{
 					Convert = findAeropartEquivalent(world.func_147439_a(x, y, z + ez));
 					if (Convert == null) break;
@@ -103,7 +104,7 @@ public class mechanicWrench extends Item{
 				world.func_147449_b(x, y, z, Blocks.field_150350_a);
 
 				tPlaneStructPart Convert = null;
-				for (int ez = 1; ez < biplane.maxDepth; ez++)
+				for (int ez = 1; 5 + ez < biplane.maxDepth; ez++)
 				{
 					Convert = findAeropartEquivalent(world.func_147439_a(x, y, z - ez));
 					if (Convert == null) break;
@@ -136,7 +137,7 @@ public class mechanicWrench extends Item{
 				world.func_147449_b(x, y, z, Blocks.field_150350_a);
 
 				tPlaneStructPart Convert = null;
-				for (int ez = 1; ez < biplane.maxDepth; ez++)
+				for (int ez = 1; 5 + ez < biplane.maxDepth; ez++)
 				{
 					Convert = findAeropartEquivalent(world.func_147439_a(x + ez, y, z));
 					if (Convert == null) break;
@@ -169,7 +170,7 @@ public class mechanicWrench extends Item{
 				world.func_147449_b(x, y, z, Blocks.field_150350_a);
 
 				tPlaneStructPart Convert = null;
-				for (int ez = 1; ez < biplane.maxDepth; ez++)
+				for (int ez = 1; 5 + ez < biplane.maxDepth; ez++)
 				{
 					Convert = findAeropartEquivalent(world.func_147439_a(x - ez, y, z));
 					if (Convert == null) break;

@@ -4,11 +4,12 @@ import net.minecraft.entity.Entity;
 import net.minecraft.nbt.NBTTagCompound;
 
 /**
- * Mass 0 so it adds nothing to plane weight; every hook is a no-op and nothing is saved.
+ * Mass 0 so it adds nothing to plane weight; every hook is a no-op. Only an engine's own, colliding
+ * dummy is saved: the engine spreads the others again when it is placed on load.
  */
 public class tPlaneStructDummy extends tPlaneStructPart {
 
-	//massless placeholder part that ignores plating, textures and saving
+	//massless placeholder part that ignores plating and textures
 	
 	public double durability = 1;
 	public tPlaneStructDummy() {
@@ -40,7 +41,9 @@ public class tPlaneStructDummy extends tPlaneStructPart {
 	}
 	
 	public void writeToNBT (NBTTagCompound NBT, int x, int y, int z) {
-		
+		if (doCollide) {
+			NBT.func_74778_a(x+"/"+y+"/"+z+"/BLOCKDAT", "DUMMY");
+		}
 	}
 	
 }

@@ -87,15 +87,15 @@ public class tPlaneStructStabilizer extends tPlaneStructPart {
 	 */
 	public Item findAeropartEquivalent (tPlaneStructPart block) {
 		if (block instanceof tPlaneStructStabilizer) { //if it is a stabilizer
-			if (block.material == "oakWood") {return biplanesMod.itemWingOakWood;}
-			if (block.material == "birchWood") {return biplanesMod.itemWingBirchWood;}
-			if (block.material == "spruceWood") {return biplanesMod.itemWingSpruceWood;}
-			if (block.material == "jungleWood") {return biplanesMod.itemWingJungleWood;}
-			if (block.material == "bigOakWood") {return biplanesMod.itemWingBigOakWood;}
-			if (block.material == "acaciaWood") {return biplanesMod.itemWingAcaciaWood;}
-			if (block.material == "aluminum") {return biplanesMod.itemWingAlum;}
-			if (block.material == "steel") {return biplanesMod.itemWingSteel;}
-			if (block.material == "carbon") {return biplanesMod.itemWingCarbon;}
+			if (block.material == "oakWood") {return biplanesMod.itemStabOakWood;}
+			if (block.material == "birchWood") {return biplanesMod.itemStabBirchWood;}
+			if (block.material == "spruceWood") {return biplanesMod.itemStabSpruceWood;}
+			if (block.material == "jungleWood") {return biplanesMod.itemStabJungleWood;}
+			if (block.material == "bigOakWood") {return biplanesMod.itemStabBigOakWood;}
+			if (block.material == "acaciaWood") {return biplanesMod.itemStabAcaciaWood;}
+			if (block.material == "aluminum") {return biplanesMod.itemStabAlum;}
+			if (block.material == "steel") {return biplanesMod.itemStabSteel;}
+			if (block.material == "carbon") {return biplanesMod.itemStabCarbon;}
 		}
 		return null;
 	}

@@ -8,6 +8,7 @@ import stephen_789.biplanesMod.biplanesMod;
 import stephen_789.biplanesMod.entities.entityBiplane;
 import stephen_789.biplanesMod.entities.entityBlock;
 import stephen_789.biplanesMod.render.components.renderAileron;
+import stephen_789.biplanesMod.render.components.renderChest;
 import stephen_789.biplanesMod.render.components.renderCowling;
 import stephen_789.biplanesMod.render.components.renderEngine;
 import stephen_789.biplanesMod.render.components.renderFTank;
@@ -98,6 +99,7 @@ public class clientProxy extends commonProxy {
     	biplanesMod.fTankRender = new renderFTank();
     	biplanesMod.seatRender = new renderSeat();
     	biplanesMod.aileronRender = new renderAileron();
+    	biplanesMod.chestRender = new renderChest();
     	biplanesMod.blockRender = new renderBlock();
     	// Slabs use the same renderer class as full blocks.
     	biplanesMod.slabRender = new renderBlock();

@@ -11,11 +11,10 @@ import stephen_789.biplanesMod.render.renderInPart;
 public class tPlaneAileron extends tPlaneStructSpecial
 {
 	
-	public String renderType = "Aileron";
-	
 	public tPlaneAileron(renderInPart inRend, String mat) 
 	{
 		super(inRend);
+		renderType = "Aileron";
 		material = mat;
 		dropItem = findAeropartEquivalent(this);
 		canHavePlating = true;

@@ -54,9 +54,8 @@ public class tPlaneEngine extends tPlaneStructSpecial
 	public tPlaneEngine(renderInPart inRend)
 	{
 		super(inRend);
-		// The drop item index comes from integer division, so it changes with horsepower: 130 * 4
-		// / 170 = 3.
-		dropItem = biplanesMod.itemEngine[horsepower * 4 / 170];
+		// Sets the drop item for the default 130 hp, itemEngine[3].
+		setHorsepower(horsepower);
         allowPlating = false;
 	}
     public void updateTexture(){
@@ -73,6 +72,8 @@ public class tPlaneEngine extends tPlaneStructSpecial
 	
 	public tPlaneEngine setHorsepower(int newHorsepower){
 		this.horsepower = newHorsepower;
+		// The engine item whose horsepower (i+1)*170/4 this is: 42 hp gives itemEngine[0].
+		dropItem = biplanesMod.itemEngine[(horsepower * 4 + 169) / 170 - 1];
 		return this;
 	}
 	
