@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's client: the world and player, the screen, and the host's part of a frame: the
-// tick, drawing each entity with its registered Render (a rider between RenderLivingEvent Pre and Post),
+// Stand-in for Minecraft's client: the world and player, the screen, the player's clicks (posting Forge's
+// events first), and the host's part of a frame: the tick, drawing each entity with its registered Render (a rider between RenderLivingEvent Pre and Post),
 // each item stack with its IItemRenderer, and the HUD by posting RenderGameOverlayEvent for each element.
 package net.minecraft.client;
 
@@ -18,6 +18,9 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.AttackEntityEvent;
+import net.minecraftforge.event.entity.player.EntityInteractEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
@@ -41,6 +44,36 @@ public class Minecraft {
 
 	public void runTick() {
 		field_71441_e.tick();
+	}
+
+	/** Right-click with the held item in the air, as the game does: the Forge event first. */
+	public void rightClickAir() {
+		ItemStack held = field_71439_g.func_70694_bm();
+		if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(field_71439_g, PlayerInteractEvent.Action.RIGHT_CLICK_AIR, 0, 0, 0, -1)) && held != null) {
+			field_71439_g.field_71071_by.field_70462_a[field_71439_g.field_71071_by.field_70461_c] = held.func_77973_b().func_77659_a(held, field_71441_e, field_71439_g);
+		}
+	}
+
+	/** Uses the held item on a face of a block, the Forge event first. */
+	public boolean useItemOnBlock(int x, int y, int z, int side) {
+		ItemStack held = field_71439_g.func_70694_bm();
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(field_71439_g, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, x, y, z, side)) || held == null) {
+			return false;
+		}
+		return held.func_77973_b().func_77648_a(held, field_71439_g, field_71441_e, x, y, z, side, 0.5F, 0.5F, 0.5F);
+	}
+
+	/** Right-clicks an entity: EntityInteractEvent first, then the entity's own interaction. */
+	public boolean interactWithEntity(Entity target) {
+		if (MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(field_71439_g, target))) {
+			return false;
+		}
+		return target.func_130002_c(field_71439_g);
+	}
+
+	/** Attacks an entity; false when the AttackEntityEvent is cancelled. */
+	public boolean attackEntity(Entity target) {
+		return !MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(field_71439_g, target));
 	}
 
 	/** Draws every entity of the world, as seen from the player. */
