@@ -13,7 +13,7 @@ import cpw.mods.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
 	public final String name;
-	private final Map<String, IMessageHandler> handlers = new HashMap<String, IMessageHandler>();
+	public final Map<String, IMessageHandler> handlers = new HashMap<String, IMessageHandler>();
 
 	public SimpleNetworkWrapper(String name) {
 		this.name = name;
