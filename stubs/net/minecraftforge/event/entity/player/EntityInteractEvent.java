@@ -2,18 +2,16 @@
 package net.minecraftforge.event.entity.player;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
-import cpw.mods.fml.common.eventhandler.Event;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
 @Cancelable
-public class EntityInteractEvent extends Event {
-	public final EntityPlayer entityPlayer;
+public class EntityInteractEvent extends PlayerEvent {
 	public final Entity target;
 
 	public EntityInteractEvent(EntityPlayer player, Entity target) {
-		this.entityPlayer = player;
+		super(player);
 		this.target = target;
 	}
 }

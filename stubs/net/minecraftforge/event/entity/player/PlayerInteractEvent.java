@@ -2,22 +2,20 @@
 package net.minecraftforge.event.entity.player;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;
-import cpw.mods.fml.common.eventhandler.Event;
 
 import net.minecraft.entity.player.EntityPlayer;
 
 @Cancelable
-public class PlayerInteractEvent extends Event {
+public class PlayerInteractEvent extends PlayerEvent {
 	public enum Action {
 		RIGHT_CLICK_AIR, RIGHT_CLICK_BLOCK, LEFT_CLICK_BLOCK
 	}
 
-	public final EntityPlayer entityPlayer;
 	public final Action action;
 	public final int x, y, z, face;
 
 	public PlayerInteractEvent(EntityPlayer player, Action action, int x, int y, int z, int face) {
-		this.entityPlayer = player;
+		super(player);
 		this.action = action;
 		this.x = x;
 		this.y = y;
