@@ -86,6 +86,13 @@ public class host {
 		lookAt(c.x, c.y, c.z);
 	}
 
+	/** Right-clicks a plane's cell from two cells off along the grid axis (nx, ny, nz); from above, eyes 0.2 aside. */
+	public static void useOn(entityBiplane plane, int x, int y, int z, int nx, int ny, int nz) {
+		tCoord c = cell(plane, x, y, z), e = cell(plane, x + 2 * nx, y + 2 * ny, z + 2 * nz);
+		aimFrom(plane, x, y, z, e.x - c.x, e.y - c.y, e.z - c.z + (ny == 0 ? 0 : 0.2));
+		click(1);
+	}
+
 	public static ItemStack hold(Item item, int count) {
 		ItemStack stack = item == null ? null : new ItemStack(item, count);
 		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = stack;

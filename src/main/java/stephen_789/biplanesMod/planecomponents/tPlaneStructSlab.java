@@ -6,7 +6,7 @@ import net.minecraft.nbt.NBTTagCompound;
 public class tPlaneStructSlab extends tPlaneStructBlock {
 
 	//true = top half, false = bottom half
-	public boolean topBottom;
+	public boolean topBottom = true;
 	
 	
 	/**
