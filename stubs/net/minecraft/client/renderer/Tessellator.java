@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Tessellator (no renderer here): records each draw, its mode, the texture bound
-// at the time and its vertices.
+// and the model-view matrix at the time, and its vertices.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -7,12 +7,15 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.opengl.GL11;
+
 public class Tessellator {
 	public static final Tessellator field_78398_a = new Tessellator();
 
 	public static class Draw {
 		public int mode;
 		public String texture;
+		public double[] matrix;
 		public List<double[]> vertices = new ArrayList<double[]>();
 	}
 
@@ -42,6 +45,7 @@ public class Tessellator {
 	public int func_78381_a() {
 		Draw done = current;
 		done.texture = String.valueOf(Minecraft.func_71410_x().field_71446_o.bound);
+		done.matrix = GL11.matrix.clone();
 		draws.add(done);
 		current = null;
 		return done.vertices.size() * 32;
