@@ -20,7 +20,7 @@ public class tPlaneStructStabilizer extends tPlaneStructPart {
 		this.renderer = biplanesMod.stabilizerRender;
 		this.renderType = "Stabilizer";
 		this.material = type;
-		// Drops the wing item of the same material; null for unlisted materials.
+		// Drops the stabilizer item of the same material; null for unlisted materials.
 		this.dropItem = this.findAeropartEquivalent(this);
 		
 		this.c1.x = -0.125;
@@ -83,7 +83,7 @@ public class tPlaneStructStabilizer extends tPlaneStructPart {
 	}
 	
 	/**
-	 * Material match is by reference, as in tPlaneStructBlock; stabilizers share the wing items.
+	 * Material match is by reference, as in tPlaneStructBlock; each material has its stabilizer item.
 	 */
 	public Item findAeropartEquivalent (tPlaneStructPart block) {
 		if (block instanceof tPlaneStructStabilizer) { //if it is a stabilizer
