@@ -21,8 +21,4 @@ public class DataWatcher {
 	public int func_75679_c(int id) {
 		return (Integer)values.get(id);
 	}
-
-	public Object getWatchableObject(int id) {
-		return values.get(id);
-	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
 
 	public EntityPlayer(World world) {
 		super(world);

@@ -7,12 +7,6 @@ import net.minecraft.item.ItemStack;
 public class InventoryPlayer implements IInventory {
 	public ItemStack[] field_70462_a = new ItemStack[36];
 	public int field_70461_c = 0;
-	public EntityPlayer field_70458_d;
-
-	public InventoryPlayer(EntityPlayer player) {
-		this.field_70458_d = player;
-	}
-
 	public ItemStack func_70448_g() {
 		ItemStack held = field_70462_a[field_70461_c];
 		if (held != null && held.field_77994_a <= 0) {
