@@ -22,6 +22,8 @@ import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
+import org.lwjgl.input.Keyboard;
+
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 
@@ -43,6 +45,8 @@ public class Minecraft {
 	}
 
 	public void runTick() {
+		// The client's movement input: the player sneaks while the sneak key (left shift) is down.
+		field_71439_g.func_70095_a(Keyboard.isKeyDown(42));
 		field_71441_e.tick();
 	}
 

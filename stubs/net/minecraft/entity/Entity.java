@@ -31,6 +31,7 @@ public abstract class Entity {
 	public boolean field_98038_p;
 	/** Width and height of the box, and how far posY stands above its bottom (eye height for players). */
 	public float width = 0.6F, height = 1.8F, yOffset = 0F;
+	private boolean sneaking;
 
 	public Entity(World world) {
 		this.field_70170_p = world;
@@ -52,6 +53,14 @@ public abstract class Entity {
 	/** Loads the entity as the game does when it reads a world. */
 	public void readFromNBT(NBTTagCompound nbt) {
 		func_70037_a(nbt);
+	}
+
+	public boolean func_70093_af() {
+		return sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	protected void func_70105_a(float w, float h) {

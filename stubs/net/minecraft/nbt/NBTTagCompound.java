@@ -27,4 +27,6 @@ public class NBTTagCompound {
 
 	public boolean func_74767_n(String key) { return tags.get(key) instanceof Boolean && (Boolean)tags.get(key); }
 
+	public boolean func_74764_b(String key) { return tags.containsKey(key); }
+
 }
