@@ -17,6 +17,8 @@ import org.junit.Test;
 import stephen_789.biplanesMod.biplanesMod;
 import stephen_789.biplanesMod.entities.entityBiplane;
 import stephen_789.biplanesMod.entities.entityBlock;
+import stephen_789.biplanesMod.infotypes.tCoord;
+import stephen_789.biplanesMod.infotypes.tHitBlock;
 import stephen_789.biplanesMod.items.cowlingItem;
 import stephen_789.biplanesMod.items.rotorItem;
 import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneAileron;
@@ -75,8 +77,9 @@ public class buildingTest {
 
 	@Test
 	public void blockItemOnTopOfABlockSetsDownALooseBlock() throws Exception {
-		hold(biplanesMod.itemBlockAeroStructOakWood, 1);
+		ItemStack held = hold(biplanesMod.itemBlockAeroStructOakWood, 1);
 		mc.useItemOnBlock(2, 63, 2, 1);
+		assertEquals(0, held.field_77994_a);
 		List<entityBlock> blocks = all(entityBlock.class);
 		assertEquals(1, blocks.size());
 		entityBlock b = blocks.get(0);
@@ -148,6 +151,24 @@ public class buildingTest {
 		player.field_71075_bZ.field_75098_d = true;
 		assertEquals(2, put(biplanesMod.itemAileronSteel, p, 6, 0, 7, 0, 1, 0));
 		assertTrue(p.getInPart(6, 0, 7) instanceof tPlaneAileron);
+	}
+
+	@Test
+	public void engineIsRefusedWhereItsSideCellsAreTaken() throws Exception {
+		entityBiplane p = smallPlane();
+		put(biplanesMod.itemBlockAeroStructSteel, p, 7, 0, 5, 1, 0, 0);
+		assertEquals(1, put(biplanesMod.itemBlockAeroStructSteel, p, 8, 0, 5, 0, 0, -1));
+		assertEquals(2, put(biplanesMod.itemEngine[0], p, 7, 0, 5, 0, 0, -1));
+		assertNull(p.getInPart(7, 0, 4));
+		wrenchTest.assertPart(p, tPlaneStructBlock.class, "steel", 8, 0, 4);
+	}
+
+	/** A ray from (0.3, 0, -2) to (-0.1, 0, 2), falling in x, enters a part's box by its -z face. */
+	@Test
+	public void aRayHitsThePartFaceItCrosses() {
+		tHitBlock hit = biplanesMod.BiplaneCollider.vectorToPartCollision(new tPlaneStructBlock("steel"), 7, 0, 5, new tCoord(0.3, 0, -2), new tCoord(-0.1, 0, 2));
+		assertEquals(2, hit.side);
+		assertEquals(4.5, hit.pointOnBlock.z, 1e-9);
 	}
 
 	@Test

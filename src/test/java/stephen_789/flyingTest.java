@@ -2,6 +2,7 @@ package stephen_789;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -13,6 +14,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraftforge.client.event.DrawBlockHighlightEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -26,7 +28,9 @@ import org.lwjgl.input.Keyboard;
 
 import stephen_789.biplanesMod.biplanesMod;
 import stephen_789.biplanesMod.entities.entityBiplane;
+import stephen_789.biplanesMod.entities.entitySeat;
 import stephen_789.biplanesMod.infotypes.tCoord;
+import stephen_789.biplanesMod.libraries.biplaneMover2;
 import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneEngine;
 
 /** Riding, starting, flying, the plane's priority over vanilla clicks, and the engine tooltips. */
@@ -175,11 +179,58 @@ public class flyingTest {
 		start(plane);
 		clickSeat(plane);
 		assertSame(other, plane.owner);
+		assertNull(plane.field_70153_n);
+		assertNull(host.player.field_70154_o);
 		double z0 = plane.field_70161_v;
 		hold(17, 40);
 		assertTrue(plane.engineStarted);
 		assertEquals(0, plane.throttlePercent, 0);
 		assertEquals(z0, plane.field_70161_v, 0);
+	}
+
+	@Test
+	public void eachSeatPutsItsRiderOnItsOwnPlane() {
+		entitySeat seat = new entitySeat(host.world, plane);
+		new entitySeat(host.world, new entityBiplane(host.world, 0, 0, 0));
+		assertTrue(seat.func_130002_c(host.player));
+		assertSame(plane, host.player.field_70154_o);
+	}
+
+	/** Both movers: an upside-down plane on the ground settles at 180 degrees and stays there. */
+	@Test
+	public void onTheGroundAnUpsideDownPlaneSettlesInverted() {
+		for (int mover = 0; mover < 2; mover++) {
+			plane.roll = 120;
+			plane.pitch = -100;
+			for (int i = 0; i < 21; i++) {
+				if (mover == 0) {
+					host.tick(1);
+				} else {
+					new biplaneMover2().moveBiplane(plane);
+				}
+				assertTrue(plane.field_70122_E);
+			}
+			assertEquals(180, plane.roll, 0);
+			assertEquals(-180, plane.pitch, 0);
+		}
+	}
+
+	/** A client of a remote server, where no integrated server exists. */
+	@Test
+	public void withNoIntegratedServerThePlaneTicksAndTakesTheWrench() throws Exception {
+		Field instance = MinecraftServer.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		Object server = instance.get(null);
+		instance.set(null, null);
+		try {
+			host.aim(plane, 7, 0, 7);
+			host.tick(2);
+			dropsTest.shiftWrench(plane, 7, 0, 5, true);
+			assertNull(((tPlaneEngine)plane.getInPart(7, 0, 5)).rotor);
+			assertEquals(Arrays.asList(biplanesMod.itemRotorWood2), dropsTest.drops());
+		} finally {
+			instance.set(null, server);
+		}
 	}
 
 	static boolean cancelled(Event event) {

@@ -12,6 +12,7 @@ import org.junit.Test;
 
 import stephen_789.biplanesMod.entities.entityBiplane;
 import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneEngine;
+import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneFTank;
 import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneStructSpecial;
 import stephen_789.biplanesMod.planecomponents.tPlaneStructPart;
 import stephen_789.biplanesMod.planecomponents.tPlaneStructStabilizer;
@@ -57,6 +58,7 @@ public class saveTest {
 	@Test
 	public void aSavedCamelLoadsBackAndFlies() throws Exception {
 		entityBiplane plane = host.spawn(0);
+		((tPlaneFTank)plane.getInPart(7, 0, 6)).fillPercent = 40;
 		NBTTagCompound nbt = new NBTTagCompound();
 		plane.writeToNBT(nbt);
 		String saved = cells(plane);
@@ -73,11 +75,30 @@ public class saveTest {
 		assertEquals(savedValues, values(loaded));
 		assertEquals(11, loaded.wingArea);
 		assertEquals(4, loaded.aileronCount);
+		assertEquals(40, ((tPlaneFTank)loaded.getInPart(7, 0, 6)).fillPercent, 0);
 		flyingTest.clickSeat(loaded);
 		assertSame(loaded, host.player.field_70154_o);
 		assertSame(host.player, loaded.field_70153_n);
 		assertTrue(flyingTest.start(loaded) < 100);
 		assertTrue(loaded.engineStarted);
+	}
+
+	@Test
+	public void aPlaneSavedWithNoOwnerTakesItsFirstRiderAsOwner() throws Exception {
+		entityBiplane plane = host.spawn(0);
+		plane.owner = null;
+		plane.ownerID = null;
+		NBTTagCompound nbt = new NBTTagCompound();
+		plane.writeToNBT(nbt);
+		entityBiplane loaded = new entityBiplane(host.world);
+		loaded.readFromNBT(nbt);
+		loaded.func_70107_b(plane.field_70165_t, plane.field_70163_u, plane.field_70161_v);
+		plane.func_70076_C();
+		host.world.func_72838_d(loaded);
+		flyingTest.clickSeat(loaded);
+		host.tick(1);
+		assertSame(host.player, loaded.owner);
+		assertSame(loaded, host.player.field_70154_o);
 	}
 
 	@Test

@@ -8,8 +8,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +22,8 @@ import stephen_789.biplanesMod.biplanesMod;
 import stephen_789.biplanesMod.entities.entityBiplane;
 import stephen_789.biplanesMod.infotypes.tCoord;
 import stephen_789.biplanesMod.items.cowlingItem;
+import stephen_789.biplanesMod.items.mechanicWrench;
+import stephen_789.biplanesMod.planecomponents.containedparts.tCowling;
 import stephen_789.biplanesMod.planecomponents.containedparts.tPlaneEngine;
 import stephen_789.biplanesMod.planecomponents.tPlaneStructBlock;
 import stephen_789.biplanesMod.planecomponents.tPlaneStructPart;
@@ -177,5 +181,34 @@ public class wrenchTest {
 		useOn(p, 7, 0, 7, 1, 0, 0);
 		assertEquals("", p.getPart(7, 0, 7).platingMaterial);
 		assertEquals(4, dropped().size());
+	}
+
+	/** The wrench reads the sneaking of the player who uses it, not the host's keyboard. */
+	@Test
+	public void aSneakingPlayerShiftWrenches() throws Exception {
+		entityBiplane p = spawn(0);
+		EntityPlayerMP other = new EntityPlayerMP(world);
+		other.func_70095_a(true);
+		assertTrue(((mechanicWrench)biplanesMod.itemMechanicWrench).usedOnBiplane(new ItemStack(biplanesMod.itemMechanicWrench), p, other, new tCoord(7, 0, 5), null, true));
+		assertNull(((tPlaneEngine)p.getInPart(7, 0, 5)).rotor);
+		assertFalse(((tPlaneEngine)p.getInPart(7, 0, 5)).inverted);
+	}
+
+	/** A cowling that no cowling item holds comes off, and its engine drops, with no cowling item. */
+	@Test
+	public void aCowlingThatNoItemMatchesComesOffWithNoItem() throws Exception {
+		entityBiplane p = spawn(0);
+		tPlaneEngine engine = (tPlaneEngine)p.getInPart(7, 0, 5);
+		engine.setRotor(null).setCowling(new tCowling(biplanesMod.cowlingRender, null));
+		hold(biplanesMod.itemMechanicWrench, 1);
+		Keyboard.press(42);
+		useOn(p, 7, 0, 5, 0, 1, 0);
+		Keyboard.release(42);
+		assertNull(engine.cowling);
+		assertTrue(dropped().isEmpty());
+		engine.setCowling(new tCowling(biplanesMod.cowlingRender, null));
+		assertTrue(p.dropItem(world, new tCoord(7, 0, 5), true));
+		assertNull(p.getInPart(7, 0, 5));
+		assertEquals(Arrays.asList(biplanesMod.itemEngine[3]), dropped());
 	}
 }

@@ -378,15 +378,19 @@ public class entityBiplane extends Entity {
 	  this.prevEngineStarted = this.engineStarted;
 	  
 	  if (field_70170_p.field_72995_K) {
-		 List<EntityPlayerMP> allPlayers = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
-		 for (EntityPlayerMP mp : allPlayers) {
+		 // A client of a remote server has no integrated server to list players from.
+		 if (MinecraftServer.func_71276_C() != null) {
+			List<EntityPlayerMP> allPlayers = MinecraftServer.func_71276_C().func_71203_ab().field_72404_b;
+			for (EntityPlayerMP mp : allPlayers) {
+			}
 		 }
 		 
 		 checkForInteractions(Minecraft.func_71410_x().field_71439_g);
 	  }
 	  
-	  // Only the owner may stay mounted. Any other rider reference is dropped every tick.
-	  if (field_70153_n != owner) {
+	  // Only the owner may stay mounted. Any other rider is dismounted every tick.
+	  if (field_70153_n != null && field_70153_n != owner) {
+		 field_70153_n.field_70154_o = null;
 		 field_70153_n = null;
 	  }
 	  
@@ -571,7 +575,7 @@ public class entityBiplane extends Entity {
 			   }
 			} else {
 			   if (player != this.field_70153_n) {
-				  World serverWorld = MinecraftServer.func_71276_C().func_71218_a(field_71093_bK);
+				  World serverWorld = MinecraftServer.func_71276_C() != null ? MinecraftServer.func_71276_C().func_71218_a(field_71093_bK) : field_70170_p;
 				  if (Mouse.isButtonDown(0) && this.prevmouse_left == false) {
 					 if (Minecraft.func_71410_x().field_71462_r == null && lookingAt != null) {
 						if (getPart(lookingAt).platingMaterial == "" && getInPart(lookingAt) == null) {
@@ -594,7 +598,8 @@ public class entityBiplane extends Entity {
    public void func_70037_a(NBTTagCompound NBT) {
 	  // Counts loads. calcPlaneValues deletes an empty plane only after at least one load.
 	  readCount++;
-	  ownerID = NBT.func_74779_i("owner");
+	  // A plane saved with no owner has no "owner" key and stays ownerless.
+	  ownerID = NBT.func_74764_b("owner") ? NBT.func_74779_i("owner") : null;
 	  pitch = NBT.func_74760_g("pitch"); 
 	  yaw = NBT.func_74760_g("yaw");
 	  roll = NBT.func_74760_g("roll");
@@ -688,15 +693,17 @@ public class entityBiplane extends Entity {
 	  for (int zy = 0; zy < maxHeight; zy++) {
 		 for (int zz = 0; zz < maxDepth; zz++) {
 			test = 0;
+			markFirst = -1;
+			markLast = -1;
 			for (int zx = 0; zx < maxWidth; zx++) {
 			   if (getPart(zx, zy, zz) instanceof tPlaneStructWing) {
 				  if (markFirst == -1) { markFirst = zx - 1; }
 				  markLast = zx;
 			   }
 			}
-			// markFirst is set at the first wing cell found, minus one, and is not reset between
-			// rows; markLast keeps the last wing x seen. A single row with wings at x = 3..11
-			// gives 11 - 2 = 9, the number of cells. With no wings the result stays 0.
+			// Each row's markFirst is its first wing cell, minus one, and markLast its last wing x.
+			// A row with wings at x = 3..11 gives 11 - 2 = 9, the number of cells. With no wings
+			// the result stays 0.
 			test = (markLast - markFirst);
 			if (test > currentMax) { currentMax = test; }
 		 }
@@ -983,7 +990,7 @@ public class entityBiplane extends Entity {
 	  boolean flag = true;
 	  int flag2 = 0;
 	  
-	  if (getInPart(pos) != null && getInPart(pos).platingMaterial != "") {
+	  if (getInPart(pos) != null && !"".equals(getInPart(pos).platingMaterial)) {
 		 
 		 if (drop && (materialHandler.getMaterial(getInPart(pos).platingMaterial).getItem(((tPlaneStructSpecial)getInPart(pos)).renderType) != null)) {
 			item = new EntityItem(world, field_70165_t + mathTools.findRelativePointX(posHere, new tAngle(yaw, pitch, roll)), field_70163_u + mathTools.findRelativePointY(posHere, new tAngle(yaw, pitch, roll)), field_70161_v + mathTools.findRelativePointZ(posHere, new tAngle(yaw, pitch, roll)), new ItemStack(materialHandler.getMaterial(getInPart(pos).platingMaterial).getItem(((tPlaneStructSpecial)getInPart(pos)).renderType), 1));
@@ -996,7 +1003,7 @@ public class entityBiplane extends Entity {
 		 flag2 = 4;
 	  }
 	  
-	  if (flag && getPart(pos) != null && getPart(pos).platingMaterial != "") {
+	  if (flag && getPart(pos) != null && !"".equals(getPart(pos).platingMaterial)) {
 		 
 		 if (drop && (materialHandler.getMaterial(getPart(pos).platingMaterial).getItem(getPart(pos).renderType) != null)) {
 			item = new EntityItem(world, field_70165_t + mathTools.findRelativePointX(posHere, new tAngle(yaw, pitch, roll)), field_70163_u + mathTools.findRelativePointY(posHere, new tAngle(yaw, pitch, roll)), field_70161_v + mathTools.findRelativePointZ(posHere, new tAngle(yaw, pitch, roll)), new ItemStack(materialHandler.getMaterial(getPart(pos).platingMaterial).getItem(getPart(pos).renderType), 1));
@@ -1025,8 +1032,8 @@ public class entityBiplane extends Entity {
 			   int i = 0;
 			   // Linear search for the cowling item whose cowling matches this engine. The rotor
 			   // and cowling items spawn separately from the engine item.
-			   while (((cowlingItem)biplanesMod.itemCowling[i]).cowling != ((tPlaneEngine)getInPart(pos)).cowling && i < biplanesMod.itemCowling.length) { i++; }
-			   if (biplanesMod.itemCowling[i] != null) {
+			   while (i < biplanesMod.itemCowling.length && (biplanesMod.itemCowling[i] == null || ((cowlingItem)biplanesMod.itemCowling[i]).cowling != ((tPlaneEngine)getInPart(pos)).cowling)) { i++; }
+			   if (i < biplanesMod.itemCowling.length) {
 				  EntityItem item2 = new EntityItem(world, field_70165_t + mathTools.findRelativePointX(posHere, new tAngle(yaw, pitch, roll)), field_70163_u + mathTools.findRelativePointY(posHere, new tAngle(yaw, pitch, roll)), field_70161_v + mathTools.findRelativePointZ(posHere, new tAngle(yaw, pitch, roll)), new ItemStack(biplanesMod.itemCowling[i], 1));
 				  if (item2 != null && drop) {
 					 world.func_72838_d(item2);

@@ -11,9 +11,9 @@ import net.minecraft.world.World;
 public class entitySeat extends Entity{
 	
 	/**
-	 * Static, so all seats share one host and each new seat overwrites it.
+	 * The biplane this seat belongs to; each seat has its own.
 	 */
-	public static entityBiplane host;
+	public entityBiplane host;
 	
 	public entitySeat(World world, entityBiplane planeSpawner){
 		super(world);

@@ -128,9 +128,8 @@ public class tInventory implements IInventory{
 
 	@Override
 	public boolean func_145818_k_() {
-		// Compares by reference, so a separate "chest" string built at run time counts as a custom
-		// name.
-		return this.name != "chest";
+		// Compares the text, so a "chest" string built at run time is the default name too.
+		return !"chest".equals(this.name);
 	}
 
 	@Override

@@ -60,8 +60,10 @@ public class blockItem extends BiplaneAugmentItem
     	
     	world.func_72838_d(block);
 
-        // Returns false even after spawning, so the stack size is never reduced by this path.
-        return false;
+    	// Players with the creative-mode flag keep the item.
+    	if(!player.field_71075_bZ.field_75098_d)
+            stack.field_77994_a--;
+        return true;
     }
     
     @Override

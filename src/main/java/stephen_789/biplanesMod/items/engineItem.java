@@ -27,13 +27,12 @@ public class engineItem extends blockPartItem
 		// The clicked part decides eligibility, while the placed cell must be fully empty.
 		if(isWhitelisted(biplane.getPart(clickedCoord).getClass())&&!isBlacklisted(biplane.getPart(clickedCoord).getClass())&& biplane.getPart(placedCoord)==null && biplane.getInPart(placedCoord)==null){
 			
-			// Both branches proceed the same way, so the neighbour occupancy result does not
-			// change the outcome.
+			// The engine also takes the cells at x±1 and y±1, so each of them must be free too.
 			if(!isOccupied(biplane, (int)placedCoord.x, (int)placedCoord.y, (int)placedCoord.z) && !isOccupied(biplane, (int)placedCoord.x+1, (int)placedCoord.y, (int)placedCoord.z) && !isOccupied(biplane, (int)placedCoord.x-1, (int)placedCoord.y, (int)placedCoord.z) && !isOccupied(biplane, (int)placedCoord.x, (int)placedCoord.y+1, (int)placedCoord.z) && !isOccupied(biplane, (int)placedCoord.x, (int)placedCoord.y-1, (int)placedCoord.z)){
 				return this.continueOn(stack, player, biplane, clickedCoord, placedCoord);
 			} else {
 				
-				return this.continueOn(stack, player, biplane, clickedCoord, placedCoord);
+				return false;
 			}
 		}
 		return false;

@@ -9,8 +9,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
-import org.lwjgl.input.Keyboard;
-
 import stephen_789.biplanesMod.biplanesMod;
 import stephen_789.biplanesMod.blocks.aeroSlab;
 import stephen_789.biplanesMod.blocks.aeroStruct;
@@ -292,9 +290,10 @@ public class mechanicWrench extends Item{
 		{
 			// Shift with the wrench removes one layer per click, innermost last: the rotor first,
 			// then the cowling, then the contained part or plating.
-			if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT))
+			if (player.func_70093_af())
 			{
-				World world = MinecraftServer.func_71276_C().func_71218_a(biplane.field_71093_bK);
+				// A client of a remote server has no integrated server; the plane's own world is used.
+				World world = MinecraftServer.func_71276_C() != null ? MinecraftServer.func_71276_C().func_71218_a(biplane.field_71093_bK) : biplane.field_70170_p;
 
 				if (biplane.getInPart(lookingAt) instanceof tPlaneEngine)
 				{
@@ -325,10 +324,9 @@ public class mechanicWrench extends Item{
 							tCoord posHere = new tCoord(lookingAt.x - biplane.maxWidth / 2, lookingAt.y + 1.5 , lookingAt.z + 2.5 - biplane.maxDepth / 2 );
 							
 							int i = 0;
-							// Scans itemCowling for the entry whose cowling matches the engine's.
-							// The array index is read before the bound is compared, so the length
-							// test cannot stop an index past the end.
-							while(((cowlingItem)biplanesMod.itemCowling[i]).cowling != ((tPlaneEngine)biplane.getInPart(lookingAt)).cowling && i < biplanesMod.itemCowling.length)
+							// Scans itemCowling for the entry whose cowling matches the engine's,
+							// passing empty entries; i ends at the length when none matches.
+							while(i < biplanesMod.itemCowling.length && (biplanesMod.itemCowling[i] == null || ((cowlingItem)biplanesMod.itemCowling[i]).cowling != ((tPlaneEngine)biplane.getInPart(lookingAt)).cowling))
 							{
 								i++;
 							}
@@ -336,7 +334,7 @@ public class mechanicWrench extends Item{
 									
 								// A cowling is dropped only when a matching item exists; the
 								// engine's cowling is cleared either way.
-								if (biplanesMod.itemCowling[i] != null)
+								if (i < biplanesMod.itemCowling.length)
 								{
 					                  EntityItem item = new EntityItem(world, 
 					                		  biplane.field_70165_t + mathTools.findRelativePointX(posHere, new tAngle(biplane.yaw, biplane.pitch, biplane.roll)), 
@@ -353,10 +351,10 @@ public class mechanicWrench extends Item{
 							((tPlaneEngine)biplane.getInPart(lookingAt)).setCowling(null);
 							return true;
 						} else {
-							// With neither rotor nor cowling, the engine itself is dropped.
-							// Control then falls through to the part check below, so a second drop
-							// can follow in the same click.
+							// With neither rotor nor cowling, the engine itself is dropped, and
+							// nothing else in the same click.
 							biplane.dropItem(world, lookingAt, !player.field_71075_bZ.field_75098_d);
+							return true;
 											
 						}
 					}
@@ -364,9 +362,8 @@ public class mechanicWrench extends Item{
 
 				if (biplane.getPart(lookingAt) != null)
 				{
-					// A part is dropped only if it holds something or has plating. The plating
-					// test compares string references, not contents.
-					if (biplane.getInPart(lookingAt) != null || biplane.getPart(lookingAt).platingMaterial != "")
+					// A part is dropped only if it holds something or has plating.
+					if (biplane.getInPart(lookingAt) != null || !"".equals(biplane.getPart(lookingAt).platingMaterial))
 					{
 						if (biplane.dropItem(world, lookingAt, !player.field_71075_bZ.field_75098_d))
 						{

@@ -215,12 +215,12 @@ public class biplaneCollider
 		tCoord miZ = getLineCollisionZ(c1, c2, minBound.z);
 		tCoord maZ = getLineCollisionZ(c1, c2, maxBound.z);
 		
-		if (!boundedYZ(miX, c1, c2)) miX = null;
-		if (!boundedYZ(maX, c1, c2)) maX = null;
-		if (!boundedXZ(miY, c1, c2)) miY = null;
-		if (!boundedXZ(maY, c1, c2)) maY = null;
-		if (!boundedXY(miZ, c1, c2)) miZ = null;
-		if (!boundedXY(maZ, c1, c2)) maZ = null;
+		if (!boundedYZ(miX, minBound, maxBound)) miX = null;
+		if (!boundedYZ(maX, minBound, maxBound)) maX = null;
+		if (!boundedXZ(miY, minBound, maxBound)) miY = null;
+		if (!boundedXZ(maY, minBound, maxBound)) maY = null;
+		if (!boundedXY(miZ, minBound, maxBound)) miZ = null;
+		if (!boundedXY(maZ, minBound, maxBound)) maZ = null;
 		
 		tCoord blockPos = null;
 		// Candidates are tried in the order X, Y, Z. The strict < keeps the earlier face when two

@@ -86,7 +86,7 @@ public class biplaneMover {
             biplane.autoStableTurn = false;
         }
         // Snaps small roll to zero so the 1-degree easing above cannot oscillate around level.
-        if (Math.abs(biplane.roll) < 0.5) {
+        if (Math.abs(biplane.roll) <= 0.5) {
             biplane.roll = 0;
         }
 
@@ -143,24 +143,23 @@ public class biplaneMover {
 
         // on the ground roll and pitch settle back; landing upside down stops the engine
         if (biplane.field_70122_E) {
-            // With the |roll| % 180 split, up to 90 degrees counts as upright and settles 5
-            // degrees per tick toward 0.
-            if (Math.abs(biplane.roll) % 180 <= 90) {
+            // Up to 90 degrees counts as upright and settles 5 degrees per tick toward 0.
+            if (Math.abs(biplane.roll) <= 90) {
                 biplane.roll = Math.max(Math.abs(biplane.roll) % 180 - 5, 0) * Math.signum(biplane.roll);
             } else {
-                // min(x+5, 0) is always 0 here because x > 90, so roll jumps to 185 with the sign
-                // kept; that later wraps to -175.
-                biplane.roll = (Math.min(Math.abs(biplane.roll) % 180 + 5, 0) + 185) * Math.signum(biplane.roll);
+                // Past 90 the plane is upside down and settles 5 degrees per tick toward 180, with
+                // the sign kept.
+                biplane.roll = Math.min(Math.abs(biplane.roll) + 5, 180) * Math.signum(biplane.roll);
                 if (Math.abs(biplane.pitch) % 180 <= 90) {
                     biplane.engineStarted = false;
                 }
             }
             // The same settling applies to pitch; an upside-down landing on either axis, while the
             // other axis is near level, stops the engine.
-            if (Math.abs(biplane.pitch) % 180 <= 90) {
+            if (Math.abs(biplane.pitch) <= 90) {
                 biplane.pitch = Math.max(Math.abs(biplane.pitch) % 180 - 5, 0) * Math.signum(biplane.pitch);
             } else {
-                biplane.pitch = (Math.min(Math.abs(biplane.pitch) % 180 + 5, 0) + 185) * Math.signum(biplane.pitch);
+                biplane.pitch = Math.min(Math.abs(biplane.pitch) + 5, 180) * Math.signum(biplane.pitch);
                 if (Math.abs(biplane.roll) % 180 <= 90) {
                     biplane.engineStarted = false;
                 }

@@ -28,17 +28,16 @@ public class biplaneMover2 {
 
         // on ground
         if(biplane.field_70122_E){
-            if(Math.abs(biplane.roll) % 180 <= 90){
+            if(Math.abs(biplane.roll) <= 90){
                 biplane.roll = Math.max(Math.abs(biplane.roll) % 180 - 5,0) * Math.signum(biplane.roll);
             }else{
-                // |roll| % 180 is under 180, so the max() is 0 and an inverted value always
-                // becomes 185 with the sign kept.
-                biplane.roll = (Math.max(Math.abs(biplane.roll) % 180 - 185,0) + 185) * Math.signum(biplane.roll);
+                // An inverted value settles 5 degrees per tick toward 180, with the sign kept.
+                biplane.roll = Math.min(Math.abs(biplane.roll) + 5,180) * Math.signum(biplane.roll);
             }
-            if(Math.abs(biplane.pitch) % 180 <= 90){
+            if(Math.abs(biplane.pitch) <= 90){
                 biplane.pitch = Math.max(Math.abs(biplane.pitch) % 180 - 5,0) * Math.signum(biplane.pitch);
             }else{
-                biplane.pitch = (Math.max(Math.abs(biplane.pitch) % 180 - 185,0) + 185) * Math.signum(biplane.pitch);
+                biplane.pitch = Math.min(Math.abs(biplane.pitch) + 5,180) * Math.signum(biplane.pitch);
             }
         }
 
@@ -85,7 +84,7 @@ public class biplaneMover2 {
             biplane.autoStableTurn = false;
         }
         // Snaps small roll to zero after the easing.
-        if(Math.abs(biplane.roll) < 0.5){ biplane.roll = 0; }
+        if(Math.abs(biplane.roll) <= 0.5){ biplane.roll = 0; }
 
         // level out small pitch when no pitch key is held
         if(!((biplane.field_70153_n != null && (biplane.key_space || biplane.key_lshift)) || !(Math.abs(biplane.pitch) < 1))){

@@ -8,6 +8,7 @@ import stephen_789.biplanesMod.entities.entityBiplane;
 import stephen_789.biplanesMod.infotypes.tCoord;
 import stephen_789.biplanesMod.infotypes.tCubeTexture;
 import stephen_789.biplanesMod.infotypes.tTexture;
+import stephen_789.biplanesMod.items.cowlingItem;
 import stephen_789.biplanesMod.libraries.materialHandler;
 import stephen_789.biplanesMod.planecomponents.tPlaneStructBlock;
 import stephen_789.biplanesMod.planecomponents.tPlaneStructDummy;
@@ -116,6 +117,9 @@ public class tPlaneEngine extends tPlaneStructSpecial
 		if(rotorName != "NULL" && materialHandler.getObject(rotorName) != null){
 			this.setRotor((tRotor)materialHandler.getObject(rotorName));
 		}
+		if(toRead.func_74764_b(i+"/"+j+"/"+k+"/INBLOCKDAT/COWLING")){
+			this.setCowling(((cowlingItem)biplanesMod.itemCowling[toRead.func_74762_e(i+"/"+j+"/"+k+"/INBLOCKDAT/COWLING")]).cowling);
+		}
 	}
 	
 	public void writeToNBT(NBTTagCompound toSend, int i, int j, int k)
@@ -129,6 +133,11 @@ public class tPlaneEngine extends tPlaneStructSpecial
 	    // The rotor key is its render type in upper case followed by its material; "NULL" marks no
 	    // rotor.
 	    if(rotor != null){toSend.func_74778_a(i+"/"+j+"/"+k+"/INBLOCKDAT/ROTOR", rotor.renderType.toUpperCase()+rotor.material);}else{toSend.func_74778_a(i+"/"+j+"/"+k+"/INBLOCKDAT/ROTOR","NULL");}
+	    // The cowling key is the index of the cowling's item in itemCowling; none is written for no
+	    // cowling.
+	    for(int n = 0; n < biplanesMod.itemCowling.length; n++){
+	    	if(cowling != null && biplanesMod.itemCowling[n] != null && ((cowlingItem)biplanesMod.itemCowling[n]).cowling == cowling){toSend.func_74768_a(i+"/"+j+"/"+k+"/INBLOCKDAT/COWLING", n);}
+	    }
 	}
 	
 	@Override

@@ -34,6 +34,12 @@ public class tPlaneFTank extends tPlaneStructSpecial
 	    // Only the fill level is saved alongside the type tag.
 	    toSend.func_74776_a(i+"/"+j+"/"+k+"/INBLOCKDAT/FILL",fillPercent);
 	}
+	
+	@Override
+	public void readFromNBT(NBTTagCompound toRead, int i, int j, int k)
+	{
+	    fillPercent = toRead.func_74760_g(i+"/"+j+"/"+k+"/INBLOCKDAT/FILL");
+	}
 
 
 }
