@@ -200,10 +200,7 @@ public class wrenchTest {
 		entityBiplane p = spawn(0);
 		tPlaneEngine engine = (tPlaneEngine)p.getInPart(7, 0, 5);
 		engine.setRotor(null).setCowling(new tCowling(biplanesMod.cowlingRender, null));
-		hold(biplanesMod.itemMechanicWrench, 1);
-		Keyboard.press(42);
-		useOn(p, 7, 0, 5, 0, 1, 0);
-		Keyboard.release(42);
+		dropsTest.shiftWrench(p, 7, 0, 5, false);
 		assertNull(engine.cowling);
 		assertTrue(dropped().isEmpty());
 		engine.setCowling(new tCowling(biplanesMod.cowlingRender, null));
