@@ -61,9 +61,9 @@ public class chestTest {
 
 		host.aimFrom(plane, 7, 0, 8, 0, 2, 0.2);
 		host.hold(null, 0);
-		Keyboard.press(42);
+		Keyboard.press(Keyboard.KEY_LSHIFT);
 		host.click(1);
-		Keyboard.release(42);
+		Keyboard.release(Keyboard.KEY_LSHIFT);
 		assertNull(host.mc.field_71462_r);
 		host.click(1);
 		biplaneChestGUI screen = (biplaneChestGUI)host.mc.field_71462_r;

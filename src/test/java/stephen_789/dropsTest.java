@@ -57,9 +57,9 @@ public class dropsTest {
 		} else {
 			host.aimFrom(plane, x, y, z, 0, 2, 0.2);
 		}
-		Keyboard.press(42);
+		Keyboard.press(Keyboard.KEY_LSHIFT);
 		host.click(1);
-		Keyboard.release(42);
+		Keyboard.release(Keyboard.KEY_LSHIFT);
 	}
 
 	@Test

@@ -78,7 +78,7 @@ public class flyingTest {
 	public void rightClickOnTheSeatRidesAndCtrlGetsOff() {
 		plane.owner = null; // a plane nobody owns yet (a spawned one belongs to its spawner)
 		plane.ownerID = null;
-		clickSeat(plane, 42);
+		clickSeat(plane, Keyboard.KEY_LSHIFT);
 		assertNull(plane.field_70153_n);
 		clickSeat(plane);
 		assertSame(plane, host.player.field_70154_o);
@@ -89,9 +89,9 @@ public class flyingTest {
 		assertEquals(seat.x, host.player.field_70165_t, 1e-6);
 		assertEquals(seat.y + 1, host.player.field_70163_u, 1e-6);
 		assertEquals(seat.z, host.player.field_70161_v, 1e-6);
-		Keyboard.press(29);
+		Keyboard.press(Keyboard.KEY_LCONTROL);
 		host.click(1);
-		Keyboard.release(29);
+		Keyboard.release(Keyboard.KEY_LCONTROL);
 		assertNull(host.player.field_70154_o);
 		assertNull(plane.field_70153_n);
 	}
@@ -107,12 +107,12 @@ public class flyingTest {
 	@Test
 	public void noRotorNeverStartsNorDoesRainWithoutCowling() {
 		host.hold(biplanesMod.itemMechanicWrench, 1);
-		Keyboard.press(42);
+		Keyboard.press(Keyboard.KEY_LSHIFT);
 		for (int i = 0; i < 2; i++) {
 			dropsTest.aimFromFront(plane, 7, 0, 5);
 			host.click(1);
 		}
-		Keyboard.release(42);
+		Keyboard.release(Keyboard.KEY_LSHIFT);
 		tPlaneEngine engine = (tPlaneEngine)plane.getInPart(7, 0, 5);
 		assertNull(engine.rotor);
 		assertNull(engine.cowling);
@@ -137,30 +137,30 @@ public class flyingTest {
 		start(plane);
 		clickSeat(plane);
 		double z0 = plane.field_70161_v;
-		hold(17, 60);
+		hold(Keyboard.KEY_W, 60);
 		assertEquals(60, plane.throttlePercent, 0);
 		// Along its heading (the nose is toward +z), still on the ground.
 		assertTrue(plane.field_70161_v > z0 + 3);
 		assertEquals(1.5, plane.field_70165_t, 1e-3);
 		assertEquals(64, plane.field_70163_u, 0);
-		hold(17, 60);
+		hold(Keyboard.KEY_W, 60);
 		assertEquals(100, plane.throttlePercent, 0);
 		assertTrue(plane.field_70163_u > 66);
-		hold(30, 5);
+		hold(Keyboard.KEY_A, 5);
 		assertTrue(plane.roll < -5);
-		hold(32, 10);
+		hold(Keyboard.KEY_D, 10);
 		assertTrue(plane.roll > 5);
-		hold(57, 5);
+		hold(Keyboard.KEY_SPACE, 5);
 		assertTrue(plane.pitch < -5);
-		hold(42, 10);
+		hold(Keyboard.KEY_LSHIFT, 10);
 		assertTrue(plane.pitch > 5);
-		hold(31, 1);
+		hold(Keyboard.KEY_S, 1);
 		assertEquals(98, plane.throttlePercent, 0);
-		Keyboard.press(31);
+		Keyboard.press(Keyboard.KEY_S);
 		for (int i = 0; i < 100 && plane.throttlePercent > 0; i++) {
 			host.tick(1);
 		}
-		Keyboard.release(31);
+		Keyboard.release(Keyboard.KEY_S);
 		assertFalse(plane.engineStarted);
 		for (int i = 0; i < 100 && !plane.field_70122_E; i++) {
 			host.tick(1);
@@ -182,7 +182,7 @@ public class flyingTest {
 		assertNull(plane.field_70153_n);
 		assertNull(host.player.field_70154_o);
 		double z0 = plane.field_70161_v;
-		hold(17, 40);
+		hold(Keyboard.KEY_W, 40);
 		assertTrue(plane.engineStarted);
 		assertEquals(0, plane.throttlePercent, 0);
 		assertEquals(z0, plane.field_70161_v, 0);

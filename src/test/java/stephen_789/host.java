@@ -38,7 +38,7 @@ public class host {
 		world.field_72996_f.clear();
 		world.func_72838_d(player);
 		biplanesMod.biplaneList.clear();
-		for (int key : new int[] { 17, 29, 30, 31, 32, 42, 57 }) {
+		for (int key : new int[] { Keyboard.KEY_W, Keyboard.KEY_LCONTROL, Keyboard.KEY_A, Keyboard.KEY_S, Keyboard.KEY_D, Keyboard.KEY_LSHIFT, Keyboard.KEY_SPACE }) {
 			Keyboard.release(key);
 		}
 		Mouse.release(0);

@@ -158,7 +158,7 @@ public class wrenchTest {
 		entityBiplane p = spawn(0);
 		tPlaneEngine engine = (tPlaneEngine)p.getInPart(7, 0, 5);
 		hold(biplanesMod.itemMechanicWrench, 1);
-		Keyboard.press(42);
+		Keyboard.press(Keyboard.KEY_LSHIFT);
 		useOn(p, 7, 0, 5, 0, 1, 0);
 		assertNull(engine.rotor);
 		assertSame(((cowlingItem)biplanesMod.itemCowling[0]).cowling, engine.cowling);

@@ -46,7 +46,7 @@ public class Minecraft {
 
 	public void runTick() {
 		// The client's movement input: the player sneaks while the sneak key (left shift) is down.
-		field_71439_g.func_70095_a(Keyboard.isKeyDown(42));
+		field_71439_g.func_70095_a(Keyboard.isKeyDown(Keyboard.KEY_LSHIFT));
 		field_71441_e.tick();
 	}
 

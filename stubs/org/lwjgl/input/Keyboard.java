@@ -5,7 +5,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class Keyboard {
+	public static final int KEY_W = 17;
+	public static final int KEY_LCONTROL = 29;
+	public static final int KEY_A = 30;
+	public static final int KEY_S = 31;
+	public static final int KEY_D = 32;
 	public static final int KEY_LSHIFT = 42;
+	public static final int KEY_SPACE = 57;
 	private static final Set<Integer> down = new HashSet<Integer>();
 
 	public static boolean isKeyDown(int key) {

@@ -8,8 +8,11 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class GL11 {
+	public static final int GL_LINES = 1;
 	public static final int GL_QUADS = 7;
+	public static final int GL_CULL_FACE = 2884;
 	public static final int GL_LIGHTING = 2896;
+	public static final int GL_BLEND = 3042;
 
 	public static double[] matrix = identity();
 	public static final Deque<double[]> stack = new ArrayDeque<double[]>();

@@ -23,7 +23,7 @@ public class Tessellator {
 	private Draw current;
 
 	public void func_78382_b() {
-		func_78371_b(7);
+		func_78371_b(GL11.GL_QUADS);
 	}
 
 	public void func_78371_b(int mode) {

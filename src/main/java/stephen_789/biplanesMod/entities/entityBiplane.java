@@ -1145,14 +1145,13 @@ public class entityBiplane extends Entity {
 	  prevmouse_left = mouse_left;
 	  prevmouse_right = mouse_right;
 	  
-	  // LWJGL key codes: 17 W, 31 S, 30 A, 32 D, 29 left Ctrl, 42 left Shift, 57 Space.
-	  key_up = Keyboard.isKeyDown(17);
-	  key_down = Keyboard.isKeyDown(31);
-	  key_left = Keyboard.isKeyDown(30);
-	  key_right = Keyboard.isKeyDown(32);
-	  key_lctrl = Keyboard.isKeyDown(29);
-	  key_lshift = Keyboard.isKeyDown(42);
-	  key_space = Keyboard.isKeyDown(57);
+	  key_up = Keyboard.isKeyDown(Keyboard.KEY_W);
+	  key_down = Keyboard.isKeyDown(Keyboard.KEY_S);
+	  key_left = Keyboard.isKeyDown(Keyboard.KEY_A);
+	  key_right = Keyboard.isKeyDown(Keyboard.KEY_D);
+	  key_lctrl = Keyboard.isKeyDown(Keyboard.KEY_LCONTROL);
+	  key_lshift = Keyboard.isKeyDown(Keyboard.KEY_LSHIFT);
+	  key_space = Keyboard.isKeyDown(Keyboard.KEY_SPACE);
 	  mouse_left = Mouse.isButtonDown(0);
 	  mouse_right = Mouse.isButtonDown(1);
    }

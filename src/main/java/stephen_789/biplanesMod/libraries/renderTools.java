@@ -212,8 +212,8 @@ public class renderTools
 
 	public void drawLine(openRender render, Tessellator tessellator, tCoord c1, tCoord c2)
 	{
-		// Each line gets its own batch in mode 1 (GL_LINES) and is drawn in opaque black.
-		tessellator.func_78371_b(1);
+		// Each line gets its own batch of lines and is drawn in opaque black.
+		tessellator.func_78371_b(GL11.GL_LINES);
 		tessellator.func_78370_a(0, 0, 0, 255);
 		tessellator.func_78377_a(c1.x, c1.y, c1.z);
 		tessellator.func_78377_a(c2.x, c2.y, c2.z);

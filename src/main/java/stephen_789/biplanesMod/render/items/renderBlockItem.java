@@ -66,17 +66,16 @@ public class renderBlockItem extends openRender implements IItemRenderer {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);
 		GL11.glRotatef(90.0f, 0, 1, 0);
-		// face culling and blending on, lighting off
-		GL11.glEnable(2884);
-		GL11.glEnable(3042);
-		GL11.glDisable(2896);
+		GL11.glEnable(GL11.GL_CULL_FACE);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		renderHelper.drawCube(example.texture, tessellator, example.pos, example.c1, example.c2,new tAngle(0, 0, 0), false);
 
 		// Undo the state changes in the reverse order and pop the matrix, so later renders keep
 		// their lighting, blending and culling state.
-		GL11.glEnable(2896);
-		GL11.glDisable(3042);
-		GL11.glDisable(2884);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();
 	}
 }

@@ -64,10 +64,9 @@ public class renderCowlingItem extends openRender implements IItemRenderer {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);
 		GL11.glRotatef(-90.0F, 0.0F, 1.0F, 0.0F);
-		// face culling and blending on, lighting off
-		GL11.glEnable(2884);
-		GL11.glEnable(3042);
-		GL11.glDisable(2896);
+		GL11.glEnable(GL11.GL_CULL_FACE);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		
 		// A copy built from the same six face textures, used for the second pass below.
 		tCubeTexture ITexture = new tCubeTexture(example.texture.topTexture, example.texture.bottomTexture, 
@@ -79,9 +78,9 @@ public class renderCowlingItem extends openRender implements IItemRenderer {
 		this.renderHelper.drawCubeNF(ITexture, tessellator, pos, c1, c2,new tAngle(0, 0, 0), true);
 
 		// Restore the state and pop the matrix, in reverse order of the setup.
-		GL11.glEnable(2896);
-		GL11.glDisable(3042);
-		GL11.glDisable(2884);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();
 	}
 }

@@ -69,10 +69,9 @@ public class renderSeatItem extends openRender implements IItemRenderer {
 		GL11.glPushMatrix();
 		GL11.glTranslatef(x, y, z);
 		GL11.glRotatef(-90.0f, 0, 1, 0);
-		// face culling and blending on, lighting off
-		GL11.glEnable(2884);
-		GL11.glEnable(3042);
-		GL11.glDisable(2896);
+		GL11.glEnable(GL11.GL_CULL_FACE);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		
 		// seat parts are sized relative to a plain frame block
 		double scaleX = frame.c2.x - frame.c1.x;
@@ -96,9 +95,9 @@ public class renderSeatItem extends openRender implements IItemRenderer {
 				frame.c2.y - 0.59375D*scaleY, frame.c2.z - 0.09375D*scaleZ),new tAngle(0, 0, 0), false);
 
 		// Restore the state and pop the matrix, in reverse order of the setup.
-		GL11.glEnable(2896);
-		GL11.glDisable(3042);
-		GL11.glDisable(2884);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();
 	}
 }

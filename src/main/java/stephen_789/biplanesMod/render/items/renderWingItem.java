@@ -63,16 +63,15 @@ public class renderWingItem extends openRender implements IItemRenderer {
 		// faces the viewer.
 		GL11.glRotatef(180.0f, 1, 0, 0);
 		GL11.glRotatef(-90.0F, 0.0F, 1.0F, 0.0F);
-		// face culling and blending on, lighting off
-		GL11.glEnable(2884);
-		GL11.glEnable(3042);
-		GL11.glDisable(2896);
+		GL11.glEnable(GL11.GL_CULL_FACE);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		renderHelper.drawCube(example.texture, tessellator, example.pos, example.c1, example.c2,new tAngle(0, 0, 0), false);
 
 		// Restore the state and pop the matrix, in reverse order of the setup.
-		GL11.glEnable(2896);
-		GL11.glDisable(3042);
-		GL11.glDisable(2884);
+		GL11.glEnable(GL11.GL_LIGHTING);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();
 	}
 }
