@@ -16,7 +16,7 @@ public class aileronGUI extends GuiScreen{
 		
 	}
 	
-	public void func_73863_a(int par1, int par2, float par3)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         this.func_146276_q_();
         

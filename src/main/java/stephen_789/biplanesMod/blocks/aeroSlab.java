@@ -21,7 +21,7 @@ public class aeroSlab extends BlockSlab{
 		this.field_149783_u = true;
 	}
 	
-	public String func_150002_b(int p_150002_1_)
+	public String func_150002_b(int metadata)
     {
         return null;
     }

@@ -686,13 +686,13 @@ public class entityBiplane extends Entity {
    public boolean canRiderInteract() { return true; }
    
    public int calcMaxWingspan() {
-	  int test = 0;
+	  int span = 0;
 	  int markFirst = -1;
 	  int markLast = -1;
 	  int currentMax = 0;
 	  for (int zy = 0; zy < maxHeight; zy++) {
 		 for (int zz = 0; zz < maxDepth; zz++) {
-			test = 0;
+			span = 0;
 			markFirst = -1;
 			markLast = -1;
 			for (int zx = 0; zx < maxWidth; zx++) {
@@ -704,11 +704,11 @@ public class entityBiplane extends Entity {
 			// Each row's markFirst is its first wing cell, minus one, and markLast its last wing x.
 			// A row with wings at x = 3..11 gives 11 - 2 = 9, the number of cells. With no wings
 			// the result stays 0.
-			test = (markLast - markFirst);
-			if (test > currentMax) { currentMax = test; }
+			span = (markLast - markFirst);
+			if (span > currentMax) { currentMax = span; }
 		 }
 	  }
-	  test = 0;
+	  span = 0;
 	  return currentMax;
    }
    
@@ -987,8 +987,8 @@ public class entityBiplane extends Entity {
 	  // at the removed cell.
 	  tCoord posHere = new tCoord(pos.x - maxWidth/2, pos.y + 1.5d, pos.z + 2.5d - maxDepth/2);
 
-	  boolean flag = true;
-	  int flag2 = 0;
+	  boolean nothingRemoved = true;
+	  int removedKind = 0;
 	  
 	  if (getInPart(pos) != null && !"".equals(getInPart(pos).platingMaterial)) {
 		 
@@ -999,11 +999,11 @@ public class entityBiplane extends Entity {
 		 getInPart(pos).platingMaterial = "";
 		 getInPart(pos).updateTexture();
 		 
-		 flag = false;
-		 flag2 = 4;
+		 nothingRemoved = false;
+		 removedKind = 4;
 	  }
 	  
-	  if (flag && getPart(pos) != null && !"".equals(getPart(pos).platingMaterial)) {
+	  if (nothingRemoved && getPart(pos) != null && !"".equals(getPart(pos).platingMaterial)) {
 		 
 		 if (drop && (materialHandler.getMaterial(getPart(pos).platingMaterial).getItem(getPart(pos).renderType) != null)) {
 			item = new EntityItem(world, field_70165_t + mathTools.findRelativePointX(posHere, new tAngle(yaw, pitch, roll)), field_70163_u + mathTools.findRelativePointY(posHere, new tAngle(yaw, pitch, roll)), field_70161_v + mathTools.findRelativePointZ(posHere, new tAngle(yaw, pitch, roll)), new ItemStack(materialHandler.getMaterial(getPart(pos).platingMaterial).getItem(getPart(pos).renderType), 1));
@@ -1012,11 +1012,11 @@ public class entityBiplane extends Entity {
 		 getPart(pos).platingMaterial = "";
 		 getPart(pos).updateTexture();
 		 
-		 flag = false;
-		 flag2 = 3;
+		 nothingRemoved = false;
+		 removedKind = 3;
 	  }
 	  
-	  if (flag && getInPart(pos) != null && getInPart(pos).dropItem != null) {
+	  if (nothingRemoved && getInPart(pos) != null && getInPart(pos).dropItem != null) {
 		 if (getInPart(pos) instanceof tPlaneEngine) {
 			if (((tPlaneEngine)getInPart(pos)).rotor != null) {
 			   if ((materialHandler.getMaterial(((tPlaneEngine)getInPart(pos)).rotor.material).getItem(((tPlaneEngine)getInPart(pos)).rotor.renderType)) != null) {
@@ -1048,35 +1048,35 @@ public class entityBiplane extends Entity {
 		 item.field_145804_b = 10;
 		 item.field_98038_p = true;
 		 
-		 flag = false;
-		 flag2 = 2;
+		 nothingRemoved = false;
+		 removedKind = 2;
 	  }
 	  
-	  if (flag && getPart(pos) != null && getPart(pos).dropItem != null) {
+	  if (nothingRemoved && getPart(pos) != null && getPart(pos).dropItem != null) {
 		 item = new EntityItem(world, field_70165_t + mathTools.findRelativePointX(posHere, new tAngle(yaw, pitch, roll)), field_70163_u + mathTools.findRelativePointY(posHere, new tAngle(yaw, pitch, roll)), field_70161_v + mathTools.findRelativePointZ(posHere, new tAngle(yaw, pitch, roll)), new ItemStack(getPart(pos).dropItem, 1));
 		 setPart(null, pos);
 		 item.field_145804_b = 10;
 		 item.field_98038_p = true;
 		 
-		 flag = false;
-		 flag2 = 1;
+		 nothingRemoved = false;
+		 removedKind = 1;
 	  }
 	  
-	  if (flag) { return false; }
+	  if (nothingRemoved) { return false; }
 	  
 	  if (item != null && drop) {
 		 world.func_72838_d(item);
 	  }
 	  
 	  if (item != null) {
-		 if (flag2 != 0) {
+		 if (removedKind != 0) {
 			// Publishes the removed cell and kind through the watcher. Slot 7 flips 0/1 so the
 			// other side sees a change even when the same cell is hit twice.
 			field_70180_af.func_75692_b(2, (int)pos.x);
 			field_70180_af.func_75692_b(3, (int)pos.y);
 			field_70180_af.func_75692_b(4, (int)pos.z);
 			field_70180_af.func_75692_b(5, "");
-			field_70180_af.func_75692_b(6, (int)flag2);
+			field_70180_af.func_75692_b(6, (int)removedKind);
 			field_70180_af.func_75692_b(7, (int)field_70180_af.func_75679_c(7) == 1 ? 0 : 1);
 		 }
 	  }

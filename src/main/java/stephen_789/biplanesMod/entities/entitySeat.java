@@ -15,13 +15,13 @@ public class entitySeat extends Entity{
 	 */
 	public entityBiplane host;
 	
-	public entitySeat(World world, entityBiplane planeSpawner){
+	public entitySeat(World world, entityBiplane host){
 		super(world);
 		this.func_70105_a(1F, 1F);
 		
 		// fireproof.
         this.field_70178_ae = true;
-        this.host = planeSpawner;
+        this.host = host;
 	}
 	
 	public boolean func_70067_L() {      //INHERITED FROM ENTITY.

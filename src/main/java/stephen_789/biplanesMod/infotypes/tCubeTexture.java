@@ -10,11 +10,11 @@ public class tCubeTexture extends tTile{
 	
 	
 	
-	public tCubeTexture(tTexture itopTexture, tTexture ibottomTexture, tTexture inorthTexture, tTexture isoutTexture, tTexture ieastTexture, tTexture iwestTexture){
+	public tCubeTexture(tTexture itopTexture, tTexture ibottomTexture, tTexture inorthTexture, tTexture isouthTexture, tTexture ieastTexture, tTexture iwestTexture){
 		this.topTexture = this.duplicate(itopTexture);
 		this.bottomTexture = this.duplicate(ibottomTexture);
 		this.northTexture = this.duplicate(inorthTexture);
-		this.southTexture = this.duplicate(isoutTexture);
+		this.southTexture = this.duplicate(isouthTexture);
 		this.eastTexture = this.duplicate(ieastTexture);
 		this.westTexture = this.duplicate(iwestTexture);
 		

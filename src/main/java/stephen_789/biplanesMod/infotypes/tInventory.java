@@ -44,33 +44,33 @@ public class tInventory implements IInventory{
 	}
 
 	@Override
-	public ItemStack func_70301_a(int stack) {
-		return this.contents[stack];
+	public ItemStack func_70301_a(int slot) {
+		return this.contents[slot];
 	}
 
 	 /**
 	  * Takes up to the given count; when the count covers the whole stack, the stack itself is
 	  * returned and the slot emptied.
 	  */
-	 public ItemStack func_70298_a(int p_70298_1_, int p_70298_2_)
+	 public ItemStack func_70298_a(int slot, int count)
 	    {
-	        if (this.contents[p_70298_1_] != null)
+	        if (this.contents[slot] != null)
 	        {
 	            ItemStack itemstack;
 
-	            if (this.contents[p_70298_1_].field_77994_a <= p_70298_2_)
+	            if (this.contents[slot].field_77994_a <= count)
 	            {
-	                itemstack = this.contents[p_70298_1_];
-	                this.contents[p_70298_1_] = null;
+	                itemstack = this.contents[slot];
+	                this.contents[slot] = null;
 	                return itemstack;
 	            }
 	            else
 	            {
-	                itemstack = this.contents[p_70298_1_].func_77979_a(p_70298_2_);
+	                itemstack = this.contents[slot].func_77979_a(count);
 
-	                if (this.contents[p_70298_1_].field_77994_a == 0)
+	                if (this.contents[slot].field_77994_a == 0)
 	                {
-	                    this.contents[p_70298_1_] = null;
+	                    this.contents[slot] = null;
 	                }
 
 	                return itemstack;
@@ -87,15 +87,15 @@ public class tInventory implements IInventory{
 	             * like when you close a workbench GUI.
 	             */
 	    
-	 public ItemStack func_70304_b(int iSlot)
+	 public ItemStack func_70304_b(int slot)
 	    {
-		 	if(iSlot >=this.contents.length){
+		 	if(slot >=this.contents.length){
 		 		return null;
 		 	}
-	        if (this.contents[iSlot] != null)
+	        if (this.contents[slot] != null)
 	        {
-	            ItemStack itemstack = this.contents[iSlot];
-	            this.contents[iSlot] = null;
+	            ItemStack itemstack = this.contents[slot];
+	            this.contents[slot] = null;
 	            return itemstack;
 	        }
 	        else
@@ -108,15 +108,15 @@ public class tInventory implements IInventory{
 	            /**
 	             * Sets the given item stack to the specified slot in the inventory (can be crafting or armor sections).
 	             */
-	 public void func_70299_a(int p_70299_1_, ItemStack p_70299_2_)
+	 public void func_70299_a(int slot, ItemStack stack)
 	    {
-	        this.contents[p_70299_1_] = p_70299_2_;
+	        this.contents[slot] = stack;
 
 	        // Stacks larger than stack_size are cut down after storing; for example, 80 becomes
 	        // 64.
-	        if (p_70299_2_ != null && p_70299_2_.field_77994_a > this.func_70297_j_())
+	        if (stack != null && stack.field_77994_a > this.func_70297_j_())
 	        {
-	            p_70299_2_.field_77994_a = this.func_70297_j_();
+	            stack.field_77994_a = this.func_70297_j_();
 	        }
 	    }
 
@@ -156,7 +156,7 @@ public class tInventory implements IInventory{
 
 
 	@Override
-	public boolean func_94041_b(int p_94041_1_, ItemStack p_94041_2_) {
+	public boolean func_94041_b(int slot, ItemStack stack) {
 		return true;
 	}
 

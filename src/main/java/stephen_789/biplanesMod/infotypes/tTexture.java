@@ -9,16 +9,12 @@ public class tTexture extends tTile{
 	public double minX, minY, maxX, maxY, width, height;
 	public ResourceLocation image;
 
-	/**
-	 * iWidth2 and iHeight2 are stored as maxX and maxY, while width and height come from the first
-	 * two numbers.
-	 */
-	public tTexture(ResourceLocation iImage, double iWidth, double iHeight, double iX, double iY, double iWidth2, double iHeight2){
+	public tTexture(ResourceLocation iImage, double iWidth, double iHeight, double iMinX, double iMinY, double iMaxX, double iMaxY){
 		
-		this.minX = iX;
-		this.minY = iY;
-		this.maxX = iWidth2;
-		this.maxY = iHeight2;
+		this.minX = iMinX;
+		this.minY = iMinY;
+		this.maxX = iMaxX;
+		this.maxY = iMaxY;
 		this.width = iWidth;
 		this.height = iHeight;
 		this.image = iImage;

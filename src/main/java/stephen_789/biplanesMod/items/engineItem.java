@@ -29,7 +29,7 @@ public class engineItem extends blockPartItem
 			
 			// The engine also takes the cells at x±1 and y±1, so each of them must be free too.
 			if(!isOccupied(biplane, (int)placedCoord.x, (int)placedCoord.y, (int)placedCoord.z) && !isOccupied(biplane, (int)placedCoord.x+1, (int)placedCoord.y, (int)placedCoord.z) && !isOccupied(biplane, (int)placedCoord.x-1, (int)placedCoord.y, (int)placedCoord.z) && !isOccupied(biplane, (int)placedCoord.x, (int)placedCoord.y+1, (int)placedCoord.z) && !isOccupied(biplane, (int)placedCoord.x, (int)placedCoord.y-1, (int)placedCoord.z)){
-				return this.continueOn(stack, player, biplane, clickedCoord, placedCoord);
+				return this.placeEngine(stack, player, biplane, clickedCoord, placedCoord);
 			} else {
 				
 				return false;
@@ -38,7 +38,7 @@ public class engineItem extends blockPartItem
 		return false;
 	}
 
-	private boolean continueOn(ItemStack stack, EntityPlayer player, entityBiplane biplane, tCoord clickedCoord, tCoord placedCoord) {
+	private boolean placeEngine(ItemStack stack, EntityPlayer player, entityBiplane biplane, tCoord clickedCoord, tCoord placedCoord) {
 		if(!player.field_71075_bZ.field_75098_d)
 		    stack.field_77994_a--;
 		
@@ -46,14 +46,14 @@ public class engineItem extends blockPartItem
 		// dummy, so that object is stored in four cells.
 		biplane.setPart(new tPlaneStructDummy(), placedCoord);
 		
-		tPlaneStructDummy doubleduper = new tPlaneStructDummy();
-		doubleduper.doCollide = false;
+		tPlaneStructDummy sideDummy = new tPlaneStructDummy();
+		sideDummy.doCollide = false;
 		
 		// Reserve the cells at x±1 and y±1 around the engine; z neighbours are left untouched.
-		biplane.setPart(doubleduper, (int)placedCoord.x+1, (int)placedCoord.y, (int)placedCoord.z);
-		biplane.setPart(doubleduper, (int)placedCoord.x-1, (int)placedCoord.y, (int)placedCoord.z);
-		biplane.setPart(doubleduper, (int)placedCoord.x, (int)placedCoord.y+1, (int)placedCoord.z);
-		biplane.setPart(doubleduper, (int)placedCoord.x, (int)placedCoord.y-1, (int)placedCoord.z);
+		biplane.setPart(sideDummy, (int)placedCoord.x+1, (int)placedCoord.y, (int)placedCoord.z);
+		biplane.setPart(sideDummy, (int)placedCoord.x-1, (int)placedCoord.y, (int)placedCoord.z);
+		biplane.setPart(sideDummy, (int)placedCoord.x, (int)placedCoord.y+1, (int)placedCoord.z);
+		biplane.setPart(sideDummy, (int)placedCoord.x, (int)placedCoord.y-1, (int)placedCoord.z);
 		
 		biplane.setInPart(associatedBlock.newInstance(), placedCoord);
 		
@@ -74,8 +74,8 @@ public class engineItem extends blockPartItem
 		return true;
 	}
 
-	private boolean isOccupied(entityBiplane biplane, int i, int j, int k) {		
-		return (!(biplane.getInPart(i, j, k)==null) || !(biplane.getPart(i, j, k)==null));
+	private boolean isOccupied(entityBiplane biplane, int x, int y, int z) {		
+		return (!(biplane.getInPart(x, y, z)==null) || !(biplane.getPart(x, y, z)==null));
 	}
 	
 	@Override

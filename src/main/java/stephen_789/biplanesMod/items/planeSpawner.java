@@ -53,228 +53,228 @@ public class planeSpawner extends Item
         y = player.func_70040_Z().field_72448_b + player.field_70163_u;
         z = player.func_70040_Z().field_72449_c + player.field_70161_v;
         // Built at the origin because its real position can only be chosen once the yaw is known.
-        entityBiplane test = new entityBiplane(world, 0, 0, 0);
-        test.engineMake = this.planeType;
+        entityBiplane biplane = new entityBiplane(world, 0, 0, 0);
+        biplane.engineMake = this.planeType;
         // Grid indices are [x][y][z]. Across the three layouts they reach 10, 2 and 9, so
         // maxWidth, maxHeight and maxDepth must be at least 11, 3 and 10.
         if (this.planeType == 0)
         {
             // The engine cell holds a dummy structure part. The engine itself goes into inBlockDat
             // at the same index.
-            test.blockDat[7][0][5] = new tPlaneStructDummy();
+            biplane.blockDat[7][0][5] = new tPlaneStructDummy();
             
             // Only this layout sets plating materials; types 1 and 2 set none.
-            test.blockDat[7][0][6] = new tPlaneStructBlock("steel").setPlatingMaterial("steelPlating");
+            biplane.blockDat[7][0][6] = new tPlaneStructBlock("steel").setPlatingMaterial("steelPlating");
             
-            test.blockDat[7][0][7] = new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");
-            test.blockDat[7][0][8] = new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");
-            test.blockDat[7][0][9] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood").setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[6][0][9] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[7][1][9] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[8][0][9] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[5][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[6][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[8][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[9][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[5][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[6][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[7][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[8][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            test.blockDat[9][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[7][0][7] = new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[7][0][8] = new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[7][0][9] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood").setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[6][0][9] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[7][1][9] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[8][0][9] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[5][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[6][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[8][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[9][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[5][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[6][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[7][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[8][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[9][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
             
             // Every contained part sits in a cell that already has a structure part. Ailerons go
             // only on wing and stabilizer cells.
-            test.inBlockDat[7][0][7] = new tPlaneSeat(biplanesMod.seatRender);
-            test.inBlockDat[7][0][6] = new tPlaneFTank(biplanesMod.fTankRender);
-            test.inBlockDat[7][0][5] = ((tPlaneEngine)new tPlaneEngine(biplanesMod.engineRender)).setRotor(((rotorItem)biplanesMod.itemRotorWood2).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[0]).cowling);
-            test.inBlockDat[6][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[7][1][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[8][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[5][1][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[9][1][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[5][0][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[9][0][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[7][0][7] = new tPlaneSeat(biplanesMod.seatRender);
+            biplane.inBlockDat[7][0][6] = new tPlaneFTank(biplanesMod.fTankRender);
+            biplane.inBlockDat[7][0][5] = ((tPlaneEngine)new tPlaneEngine(biplanesMod.engineRender)).setRotor(((rotorItem)biplanesMod.itemRotorWood2).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[0]).cowling);
+            biplane.inBlockDat[6][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[7][1][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[8][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[5][1][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[9][1][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[5][0][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[9][0][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
         }
         if (this.planeType == 1)
         {
-            test.blockDat[7][0][5] = new tPlaneStructDummy();
+            biplane.blockDat[7][0][5] = new tPlaneStructDummy();
             
-            test.blockDat[7][0][6] = new tPlaneStructBlock("steel");
+            biplane.blockDat[7][0][6] = new tPlaneStructBlock("steel");
             
-            test.blockDat[7][0][7] = new tPlaneStructBlock("steel");
-            test.blockDat[7][0][8] = new tPlaneStructBlock("steel");
-            test.blockDat[7][0][9] = ((tPlaneStructSlab)new tPlaneStructSlab("steel"));
+            biplane.blockDat[7][0][7] = new tPlaneStructBlock("steel");
+            biplane.blockDat[7][0][8] = new tPlaneStructBlock("steel");
+            biplane.blockDat[7][0][9] = ((tPlaneStructSlab)new tPlaneStructSlab("steel"));
             // Created without a wing position. This wing and the one at [8][0][9] are set to
             // position 2 after the rest of the grid is filled.
-            test.blockDat[6][0][9] = ((tPlaneStructWing)new tPlaneStructWing("steel"));
-            test.blockDat[7][1][9] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("steel").setWingPos(1));
-            test.blockDat[8][0][9] = ((tPlaneStructWing)new tPlaneStructWing("steel"));
-            test.blockDat[5][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[6][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[8][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[9][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[6][0][9] = ((tPlaneStructWing)new tPlaneStructWing("steel"));
+            biplane.blockDat[7][1][9] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("steel").setWingPos(1));
+            biplane.blockDat[8][0][9] = ((tPlaneStructWing)new tPlaneStructWing("steel"));
+            biplane.blockDat[5][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[6][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[8][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[9][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
             // Unlike type 0, this row keeps wing position 0, and a third wing row at y 2 follows.
-            test.blockDat[5][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[6][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[8][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[9][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[5][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[6][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[7][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[8][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            test.blockDat[9][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            ((tPlaneStructWing)test.blockDat[6][0][9]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[8][0][9]).setWingPos(2);
+            biplane.blockDat[5][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[6][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[8][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[9][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[5][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[6][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[7][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[8][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[9][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            ((tPlaneStructWing)biplane.blockDat[6][0][9]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[8][0][9]).setWingPos(2);
             
-            test.inBlockDat[7][0][7] = new tPlaneSeat(biplanesMod.seatRender);
-            test.inBlockDat[7][0][6] = new tPlaneFTank(biplanesMod.fTankRender);
+            biplane.inBlockDat[7][0][7] = new tPlaneSeat(biplanesMod.seatRender);
+            biplane.inBlockDat[7][0][6] = new tPlaneFTank(biplanesMod.fTankRender);
             // The engine is made from the associatedBlock of an engine item. Its rotor and cowling
             // come from the fields of their items.
-            test.inBlockDat[7][0][5] = ((tPlaneEngine)((engineItem)biplanesMod.itemEngine[2]).associatedBlock.newInstance()).setRotor(((rotorItem)biplanesMod.itemRotorWood2).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[1]).cowling);
-            test.inBlockDat[6][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[7][1][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[8][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[5][2][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[9][2][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[5][1][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[9][1][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[5][0][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[9][0][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[7][0][5] = ((tPlaneEngine)((engineItem)biplanesMod.itemEngine[2]).associatedBlock.newInstance()).setRotor(((rotorItem)biplanesMod.itemRotorWood2).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[1]).cowling);
+            biplane.inBlockDat[6][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[7][1][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[8][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[5][2][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[9][2][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[5][1][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[9][1][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[5][0][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[9][0][6] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
         }
         if (this.planeType == 2)
         {
             // Twin layout with two fuselages at x 6 and x 8. Each fuselage has its own dummy,
             // engine, tank and seat, and they share wings spanning x 4 to 10.
-            test.blockDat[6][0][4] = new tPlaneStructDummy();
+            biplane.blockDat[6][0][4] = new tPlaneStructDummy();
             
-            test.blockDat[6][0][5] = new tPlaneStructBlock("steel");
-            test.blockDat[6][0][6] = new tPlaneStructBlock("oakWood");
-            test.blockDat[6][0][7] = new tPlaneStructBlock("oakWood");
-            test.blockDat[6][0][8] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood"));
-            test.blockDat[8][0][4] = new tPlaneStructDummy();
+            biplane.blockDat[6][0][5] = new tPlaneStructBlock("steel");
+            biplane.blockDat[6][0][6] = new tPlaneStructBlock("oakWood");
+            biplane.blockDat[6][0][7] = new tPlaneStructBlock("oakWood");
+            biplane.blockDat[6][0][8] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood"));
+            biplane.blockDat[8][0][4] = new tPlaneStructDummy();
             
-            test.blockDat[8][0][5] = new tPlaneStructBlock("steel");
-            test.blockDat[8][0][6] = new tPlaneStructBlock("oakWood");
-            test.blockDat[8][0][7] = new tPlaneStructBlock("oakWood");
-            test.blockDat[8][0][8] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood"));
+            biplane.blockDat[8][0][5] = new tPlaneStructBlock("steel");
+            biplane.blockDat[8][0][6] = new tPlaneStructBlock("oakWood");
+            biplane.blockDat[8][0][7] = new tPlaneStructBlock("oakWood");
+            biplane.blockDat[8][0][8] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood"));
             // The tail wings in this row are set to position 2 after the grid is filled.
-            test.blockDat[4][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[5][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[6][1][8] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1));
-            test.blockDat[7][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[8][1][8] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1));
-            test.blockDat[9][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[10][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[4][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
-            test.blockDat[5][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
+            biplane.blockDat[4][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[5][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[6][1][8] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1));
+            biplane.blockDat[7][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[8][1][8] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1));
+            biplane.blockDat[9][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[10][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[4][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
+            biplane.blockDat[5][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
             // x 6 and x 8 in this row are fuselage blocks, so the lower wing skips them.
-            test.blockDat[7][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
-            test.blockDat[9][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
-            test.blockDat[10][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
+            biplane.blockDat[7][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
+            biplane.blockDat[9][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
+            biplane.blockDat[10][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
             // The upper row spans all of x 4 to 10, including above both fuselages. All seven
             // cells are set to position 2 after the grid is filled.
-            test.blockDat[4][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[5][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[6][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[7][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[8][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[9][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            test.blockDat[10][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            ((tPlaneStructWing)test.blockDat[4][1][5]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[5][1][5]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[6][1][5]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[7][1][5]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[8][1][5]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[9][1][5]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[10][1][5]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[4][0][8]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[5][0][8]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[7][0][8]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[9][0][8]).setWingPos(2);
-            ((tPlaneStructWing)test.blockDat[10][0][8]).setWingPos(2);
+            biplane.blockDat[4][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[5][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[6][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[7][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[8][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[9][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[10][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            ((tPlaneStructWing)biplane.blockDat[4][1][5]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[5][1][5]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[6][1][5]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[7][1][5]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[8][1][5]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[9][1][5]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[10][1][5]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[4][0][8]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[5][0][8]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[7][0][8]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[9][0][8]).setWingPos(2);
+            ((tPlaneStructWing)biplane.blockDat[10][0][8]).setWingPos(2);
 
-            test.inBlockDat[6][0][6] = new tPlaneSeat(biplanesMod.seatRender);
-            test.inBlockDat[6][0][5] = new tPlaneFTank(biplanesMod.fTankRender);
-            test.inBlockDat[6][0][4] = ((tPlaneEngine)((engineItem)biplanesMod.itemEngine[0]).associatedBlock.newInstance()).setRotor(((rotorItem)biplanesMod.itemRotorSteel4).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[0]).cowling);
-            test.inBlockDat[8][0][6] = new tPlaneSeat(biplanesMod.seatRender);
-            test.inBlockDat[8][0][5] = new tPlaneFTank(biplanesMod.fTankRender);
-            test.inBlockDat[8][0][4] = ((tPlaneEngine)((engineItem)biplanesMod.itemEngine[0]).associatedBlock.newInstance()).setRotor(((rotorItem)biplanesMod.itemRotorSteel4).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[0]).cowling);
-            test.inBlockDat[4][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[5][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[6][1][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[7][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[8][1][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[9][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[10][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[4][1][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[5][1][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[9][1][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[10][1][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[4][0][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[5][0][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[9][0][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
-            test.inBlockDat[10][0][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[6][0][6] = new tPlaneSeat(biplanesMod.seatRender);
+            biplane.inBlockDat[6][0][5] = new tPlaneFTank(biplanesMod.fTankRender);
+            biplane.inBlockDat[6][0][4] = ((tPlaneEngine)((engineItem)biplanesMod.itemEngine[0]).associatedBlock.newInstance()).setRotor(((rotorItem)biplanesMod.itemRotorSteel4).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[0]).cowling);
+            biplane.inBlockDat[8][0][6] = new tPlaneSeat(biplanesMod.seatRender);
+            biplane.inBlockDat[8][0][5] = new tPlaneFTank(biplanesMod.fTankRender);
+            biplane.inBlockDat[8][0][4] = ((tPlaneEngine)((engineItem)biplanesMod.itemEngine[0]).associatedBlock.newInstance()).setRotor(((rotorItem)biplanesMod.itemRotorSteel4).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[0]).cowling);
+            biplane.inBlockDat[4][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[5][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[6][1][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[7][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[8][1][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[9][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[10][0][8] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[4][1][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[5][1][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[9][1][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[10][1][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[4][0][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[5][0][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[9][0][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
+            biplane.inBlockDat[10][0][5] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
         }
         // Runs only after the whole layout is set, so every part exists before any onPlaced call.
         // In each cell the structure part's onPlaced runs before the contained part's.
-        for (int zx = 0; zx < test.maxWidth; zx++)
+        for (int zx = 0; zx < biplane.maxWidth; zx++)
         {
-            for (int zy = 0; zy < test.maxHeight; zy++)
+            for (int zy = 0; zy < biplane.maxHeight; zy++)
             {
-                for (int zz = 0; zz < test.maxDepth; zz++)
+                for (int zz = 0; zz < biplane.maxDepth; zz++)
                 {
-                    if (test.getPart(zx, zy, zz) != null)
+                    if (biplane.getPart(zx, zy, zz) != null)
                     {
-                        test.getPart(zx, zy, zz).onPlaced(test, zx, zy, zz);
+                        biplane.getPart(zx, zy, zz).onPlaced(biplane, zx, zy, zz);
                     }
-                    if (test.getInPart(zx, zy, zz) != null)
+                    if (biplane.getInPart(zx, zy, zz) != null)
                     {
-                        test.getInPart(zx, zy, zz).onPlaced(test, zx, zy, zz);
+                        biplane.getInPart(zx, zy, zz).onPlaced(biplane, zx, zy, zz);
                     }
                 }
             }
         }
         
         // Computed only after every onPlaced call has run.
-        test.calcPlaneValues();
+        biplane.calcPlaneValues();
         
         // Snaps the player's field_70759_as angle to the nearest multiple of 90 and adds a half
         // turn. For example, 100 gives round(1.11) = 1, then 90 + 180 = 270; -100 gives -90 + 180
         // = 90.
-        float temp = (Math.round(player.field_70759_as / 90) * 90) + 180;
+        float yaw = (Math.round(player.field_70759_as / 90) * 90) + 180;
         // Brings the value into [0, 360), so it is always 0, 90, 180 or 270 and one of the
         // branches below always sets the position.
-        while (temp >= 360)
+        while (yaw >= 360)
         {
-            temp -= 360;
+            yaw -= 360;
         }
-        while (temp < 0)
+        while (yaw < 0)
         {
-            temp += 360;
+            yaw += 360;
         }
-        test.yaw = temp;
+        biplane.yaw = yaw;
         
         // Each facing offsets the rounded spawn point differently. y is always one below its
         // rounded value.
-        if (test.yaw == 0)
+        if (biplane.yaw == 0)
         {
-            test.func_70107_b(Math.round(x) + 0.5, Math.round(y) - 1, Math.round(z) - 1);
+            biplane.func_70107_b(Math.round(x) + 0.5, Math.round(y) - 1, Math.round(z) - 1);
         }
-        else if (test.yaw == 90)
+        else if (biplane.yaw == 90)
         {
-            test.func_70107_b(Math.round(x) + 1, Math.round(y) - 1, Math.round(z) - 0.5);
+            biplane.func_70107_b(Math.round(x) + 1, Math.round(y) - 1, Math.round(z) - 0.5);
         }
-        else if (test.yaw == 180)
+        else if (biplane.yaw == 180)
         {
-            test.func_70107_b(Math.round(x) + 0.5, Math.round(y) - 1, Math.round(z) + 1);
+            biplane.func_70107_b(Math.round(x) + 0.5, Math.round(y) - 1, Math.round(z) + 1);
         }
-        else if (test.yaw == 270)
+        else if (biplane.yaw == 270)
         {
-            test.func_70107_b(Math.round(x) - 1, Math.round(y) - 1, Math.round(z) - 0.5);
+            biplane.func_70107_b(Math.round(x) - 1, Math.round(y) - 1, Math.round(z) - 0.5);
         }
         // The owner is set before the entity is added to the world.
-        test.owner = player;
-        world.func_72838_d(test);
+        biplane.owner = player;
+        world.func_72838_d(biplane);
         return itemStack;
     }
     

@@ -16,7 +16,7 @@ public class wingItem extends BiplaneAugmentItem
 		this.type=type;
 	}
 	@Override
-	public boolean usedOnBiplane(ItemStack pack, entityBiplane biplane, EntityPlayer user, tCoord lookingAt, tCoord placingAt)
+	public boolean usedOnBiplane(ItemStack itemStack, entityBiplane biplane, EntityPlayer player, tCoord lookingAt, tCoord placingAt)
 	{
 		// With no aimed or target cell there is nothing to place against.
 		if (lookingAt == null || placingAt == null) return false;
@@ -24,8 +24,8 @@ public class wingItem extends BiplaneAugmentItem
 		// used up and false tells the caller the placement failed.
 		if (biplane.getPart(placingAt)==null && biplane.getInPart(placingAt)==null)
 		{
-			// Unless that user flag is set, placing the wing uses up one item from the stack.
-			if (!user.field_71075_bZ.field_75098_d) pack.field_77994_a--;
+			// Unless the player is in creative mode, placing the wing uses up one item.
+			if (!player.field_71075_bZ.field_75098_d) itemStack.field_77994_a--;
 			biplane.setPart(new tPlaneStructWing(type), placingAt);
 			// The new wing takes its wing position from the part being looked at: a "TopSlab"
 			// gives position 2, and a "Wing" or "Aileron'dWing" passes on its own position. Any

@@ -29,8 +29,8 @@ public class biplaneCollider
 		double startX = Math.round(x);
 		double startY = Math.round(y);
 		double startZ = Math.ceil(z);
-		boolean flag = true;
-		while (flag)
+		boolean searching = true;
+		while (searching)
 		{
 			x = x + precision * mathTools.tCos(thisYaw) * mathTools.tCos(thisPitch);
 			y = y + precision * mathTools.tSin(thisPitch);
@@ -38,7 +38,7 @@ public class biplaneCollider
 			moveCount += precision;
 			// Running past the reach length means nothing was hit.
 			if (moveCount > playerMax) return null;
-			if (biplane.getPart((int) Math.round(x), (int) Math.round(y), (int) Math.round(z)) != null && biplane.getPart((int) Math.round(x), (int) Math.round(y), (int) Math.round(z)).doCollide) flag = false;
+			if (biplane.getPart((int) Math.round(x), (int) Math.round(y), (int) Math.round(z)) != null && biplane.getPart((int) Math.round(x), (int) Math.round(y), (int) Math.round(z)).doCollide) searching = false;
 		}
 		tCoord reCalc = new tCoord(x, y, z);
 		x = Math.round(x);
@@ -102,7 +102,7 @@ public class biplaneCollider
 		int ix = startX;
 		int iy = startY;
 		int iz = startZ;
-		boolean flag = true;
+		boolean searching = true;
 		
 		//debugging
 		System.out.printf("Start: " + startX + "," + startY + "," + startZ + "\nFinish: " + finalX + "," + finalY + "," + finalZ + "\n");
@@ -112,46 +112,46 @@ public class biplaneCollider
 		{
 			// Stops at the first plane crossing that meets a part, or once ix leaves the
 			// start-to-end range. An axis with no change is skipped, so its check stays false.
-			while (flag && ix <= Math.max(startX, finalX) && ix >= Math.min(startX, finalX))
+			while (searching && ix <= Math.max(startX, finalX) && ix >= Math.min(startX, finalX))
 			{
 				ix = (int) (ix + Math.signum((float) (finalX - startX)));
-				if (biplane.getPart(getLineCollisionX(Cstart, Cfinal, (double) ix)) != null) flag=false;
+				if (biplane.getPart(getLineCollisionX(Cstart, Cfinal, (double) ix)) != null) searching=false;
 			}
 		}
 		
-		boolean checkX = !flag;
+		boolean checkX = !searching;
 		
 		//debugging
 		System.out.printf(checkX + "\n");
 		
-		flag = true;
+		searching = true;
 		//Y
 		if (Math.signum((float) (finalY - startY)) != 0)
 		{
-			while (flag && iy <= Math.max(startY, finalY) && iy >= Math.min(startY, finalY))
+			while (searching && iy <= Math.max(startY, finalY) && iy >= Math.min(startY, finalY))
 			{
 				iy = (int) (iy + Math.signum((float) (finalY - startY)));
-				if (biplane.getPart(getLineCollisionY(Cstart, Cfinal, (double) iy)) != null) flag=false;
+				if (biplane.getPart(getLineCollisionY(Cstart, Cfinal, (double) iy)) != null) searching=false;
 			}
 		}
 		
-		boolean checkY = !flag;
+		boolean checkY = !searching;
 		
 		//debugging
 		System.out.printf(checkY + "\n");
 		
-		flag = true;
+		searching = true;
 		//Z
 		if (Math.signum((float) (finalZ - startZ)) != 0)
 		{
-			while (flag && iz <= Math.max(startZ, finalZ) && iz >= Math.min(startZ, finalZ))
+			while (searching && iz <= Math.max(startZ, finalZ) && iz >= Math.min(startZ, finalZ))
 			{
 				iz = (int) (iz + Math.signum((float) (finalZ - startZ)));
-				if (biplane.getPart(getLineCollisionZ(Cstart, Cfinal, (double) iz)) != null) flag=false;
+				if (biplane.getPart(getLineCollisionZ(Cstart, Cfinal, (double) iz)) != null) searching=false;
 			}
 		}
 		
-		boolean checkZ = !flag;
+		boolean checkZ = !searching;
 		
 		//debugging
 		System.out.printf(checkZ + "\n");
@@ -319,7 +319,7 @@ public class biplaneCollider
 	/**
 	 * Used in collision tests. Checks if an intersection has occurred along the X axis.
 	 */
-	public tCoord getLineCollisionX(tCoord c1, tCoord c2, double d1)
+	public tCoord getLineCollisionX(tCoord c1, tCoord c2, double x)
 	{
 		double Dx = c2.x - c1.x;
 		double Dy = c2.y - c1.y;
@@ -330,15 +330,15 @@ public class biplaneCollider
 		if (Dx * Dx < (double)1.0000000116860974E-7F) return null;
 		else
 		{
-			double d4 = (d1 - c1.x) / Dx;
-			return d4 >= 0.0D && d4 <= 1.0D ? new tCoord(c1.x + Dx * d4, c1.y + Dy * d4, c1.z + Dz * d4) : null;
+			double fraction = (x - c1.x) / Dx;
+			return fraction >= 0.0D && fraction <= 1.0D ? new tCoord(c1.x + Dx * fraction, c1.y + Dy * fraction, c1.z + Dz * fraction) : null;
 		}
 	}
 
 	/**
 	 * Used in collision tests. Checks if an intersection has occurred along the Y axis.
 	 */
-	public tCoord getLineCollisionY(tCoord c1, tCoord c2, double d1)
+	public tCoord getLineCollisionY(tCoord c1, tCoord c2, double y)
 	{
 		double Dx = c2.x - c1.x;
 		double Dy = c2.y - c1.y;
@@ -347,15 +347,15 @@ public class biplaneCollider
 		if (Dy * Dy < (double)1.0000000116860974E-7F) return null;
 		else
 		{
-			double d4 = (d1 - c1.y) / Dy;
-			return d4 >= 0.0D && d4 <= 1.0D ? new tCoord(c1.x + Dx * d4, c1.y + Dy * d4, c1.z + Dz * d4) : null;
+			double fraction = (y - c1.y) / Dy;
+			return fraction >= 0.0D && fraction <= 1.0D ? new tCoord(c1.x + Dx * fraction, c1.y + Dy * fraction, c1.z + Dz * fraction) : null;
 		}
 	}
 
 	/**
 	 * Used in collision tests. Checks if an intersection has occurred along the Z axis.
 	 */
-	public tCoord getLineCollisionZ(tCoord c1, tCoord c2, double d1)
+	public tCoord getLineCollisionZ(tCoord c1, tCoord c2, double z)
 	{
 		double Dx = c2.x - c1.x;
 		double Dy = c2.y - c1.y;
@@ -364,8 +364,8 @@ public class biplaneCollider
 		if (Dz * Dz < (double)1.0000000116860974E-7F) return null;
 		else
 		{
-			double d4 = (d1 - c1.z) / Dz;
-			return d4 >= 0.0D && d4 <= 1.0D ? new tCoord(c1.x + Dx * d4, c1.y + Dy * d4, c1.z + Dz * d4) : null;
+			double fraction = (z - c1.z) / Dz;
+			return fraction >= 0.0D && fraction <= 1.0D ? new tCoord(c1.x + Dx * fraction, c1.y + Dy * fraction, c1.z + Dz * fraction) : null;
 		}
 	}
 }

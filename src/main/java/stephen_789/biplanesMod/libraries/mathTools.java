@@ -46,21 +46,21 @@ public class mathTools {
 		return pressure / (287.05d * temp);
 	}
 
-	public static double pointDist3D(tCoord Coords1, tCoord coords2) {
-		return Math.sqrt((Coords1.x - coords2.x) * (Coords1.x - coords2.x)
-			+ (Coords1.y - coords2.y) * (Coords1.y - coords2.y) + (Coords1.z - coords2.z)
-			* (Coords1.z - coords2.z));
+	public static double pointDist3D(tCoord coords1, tCoord coords2) {
+		return Math.sqrt((coords1.x - coords2.x) * (coords1.x - coords2.x)
+			+ (coords1.y - coords2.y) * (coords1.y - coords2.y) + (coords1.z - coords2.z)
+			* (coords1.z - coords2.z));
 	}
 
 	/**
 	 * If either point is null, this returns 1e9 so the pair compares as very far apart instead of
 	 * throwing.
 	 */
-	public static double pointDist3DSquared(tCoord Coords1, tCoord coords2) {
-		if (Coords1 != null && coords2 != null) {
-			return (Coords1.x - coords2.x) * (Coords1.x - coords2.x)
-					+ (Coords1.y - coords2.y) * (Coords1.y - coords2.y) + (Coords1.z - coords2.z)
-					* (Coords1.z - coords2.z);
+	public static double pointDist3DSquared(tCoord coords1, tCoord coords2) {
+		if (coords1 != null && coords2 != null) {
+			return (coords1.x - coords2.x) * (coords1.x - coords2.x)
+					+ (coords1.y - coords2.y) * (coords1.y - coords2.y) + (coords1.z - coords2.z)
+					* (coords1.z - coords2.z);
 		} else {
 			return 1000000000;
 		}

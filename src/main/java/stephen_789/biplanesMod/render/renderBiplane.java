@@ -21,10 +21,9 @@ import stephen_789.biplanesMod.planecomponents.tPlaneStructPart;
 
 public class renderBiplane extends openRender{
 
-    public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-    	entityBiplane entity = (entityBiplane) par1Entity;
-        render(entity, par2, par4, par6);
+        render((entityBiplane) entity, x, y, z);
     }
 
     public void render(entityBiplane entity, double x, double y, double z){
@@ -130,7 +129,7 @@ public class renderBiplane extends openRender{
     	GL11.glPopMatrix();
     }
     
-    protected ResourceLocation func_110775_a(Entity par1Entity)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
 		return null;
     }

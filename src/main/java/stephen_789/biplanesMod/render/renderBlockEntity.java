@@ -15,10 +15,9 @@ import stephen_789.biplanesMod.libraries.renderTools;
 
 public class renderBlockEntity extends openRender{
 	
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
     {
-    	entityBlock entity = (entityBlock) par1Entity;
-        render(entity, par2, par4, par6);
+        render((entityBlock) entity, x, y, z);
     }
 	
 	public void render(entityBlock entity, double x, double y, double z){
@@ -42,7 +41,7 @@ public class renderBlockEntity extends openRender{
     	GL11.glPopMatrix();
     }
 	
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
     {
 		return null;
     }

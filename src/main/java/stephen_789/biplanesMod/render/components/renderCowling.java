@@ -30,14 +30,14 @@ public class renderCowling extends renderObject {
 		tCoord cE2 = new tCoord(cEStart+cED-0.5, part.c2.y, 0.5);
 		
 		// North and south textures are swapped for the flagged second pass.
-		tCubeTexture ITexture = new tCubeTexture(object.texture.topTexture, object.texture.bottomTexture, object.texture.southTexture,
+		tCubeTexture inverseTexture = new tCubeTexture(object.texture.topTexture, object.texture.bottomTexture, object.texture.southTexture,
 												 object.texture.northTexture, object.texture.westTexture, object.texture.eastTexture);
 		
 		// Both z bounds subtract 0.05, so the outward 0.05 margin applies on x and y only.
 		renderHelper.drawCubeNF(render, object.texture, tessellator, pos, new tCoord(cE1.x-0.05, cE1.y-0.05, cE1.z-0.05), 
         new tCoord(cE2.x+0.05, cE2.y+0.05, cE2.z-0.05), new tAngle(0, 0, 0), false);
         if (Minecraft.func_71375_t()) {
-        	renderHelper.drawCubeNF(render, ITexture, tessellator, pos, new tCoord(cE1.x-0.05, cE1.y-0.05, cE1.z-0.05), 
+        	renderHelper.drawCubeNF(render, inverseTexture, tessellator, pos, new tCoord(cE1.x-0.05, cE1.y-0.05, cE1.z-0.05), 
             new tCoord(cE2.x+0.05, cE2.y+0.05, cE2.z-0.05), new tAngle(0, 0, 0), true);
         }
 	}

@@ -39,25 +39,25 @@ public class renderBlockItem extends openRender implements IItemRenderer {
 			Object... data) {
 		// The cast assumes this renderer is only registered for blockItem; any other item here
 		// throws ClassCastException.
-		blockItem wing = (blockItem) stack.func_77973_b();
+		blockItem block = (blockItem) stack.func_77973_b();
 		switch (type) {
 		case ENTITY:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderBlock(block, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderBlock(block, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED_FIRST_PERSON:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderBlock(block, 0.5F, 0.5F, 0.5F);
 			break;
 		// The inventory icon gets no half-block shift, only a small lift, while the other views
 		// are moved by half a block on each axis.
 		case INVENTORY:
-			renderWing(wing, 0.0F, 0.075F, 0.0F);
+			renderBlock(block, 0.0F, 0.075F, 0.0F);
 		}
 	}
 
-	private void renderWing(blockItem item, float x, float y, float z) {
+	private void renderBlock(blockItem item, float x, float y, float z) {
 		// A fresh part is built on every frame so its texture and bounds follow the item's current
 		// type.
 		tPlaneStructBlock example = new tPlaneStructBlock(item.type);

@@ -37,23 +37,23 @@ public class renderCowlingItem extends openRender implements IItemRenderer {
 	public void renderItem(ItemRenderType type, ItemStack stack,
 			Object... data) {
 		// The cast assumes this renderer is only registered for cowlingItem.
-		cowlingItem wing = (cowlingItem) stack.func_77973_b();
+		cowlingItem cowling = (cowlingItem) stack.func_77973_b();
 		switch (type) {
 		case ENTITY:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderCowling(cowling, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderCowling(cowling, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED_FIRST_PERSON:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderCowling(cowling, 0.5F, 0.5F, 0.5F);
 			break;
 		case INVENTORY:
-			renderWing(wing, 0.0F, 0.075F, 0.0F);
+			renderCowling(cowling, 0.0F, 0.075F, 0.0F);
 		}
 	}
 
-	private void renderWing(cowlingItem item, float x, float y, float z) {
+	private void renderCowling(cowlingItem item, float x, float y, float z) {
 		tCowling example = item.cowling;
 		// Bounds of plus or minus 0.51 make the cube 1.02 wide, just past a full block, so its
 		// faces are not drawn flush with a neighbouring block.
@@ -69,13 +69,13 @@ public class renderCowlingItem extends openRender implements IItemRenderer {
 		GL11.glDisable(GL11.GL_LIGHTING);
 		
 		// A copy built from the same six face textures, used for the second pass below.
-		tCubeTexture ITexture = new tCubeTexture(example.texture.topTexture, example.texture.bottomTexture, 
+		tCubeTexture inverseTexture = new tCubeTexture(example.texture.topTexture, example.texture.bottomTexture, 
 				example.texture.southTexture, example.texture.northTexture, example.texture.westTexture, example.texture.eastTexture);
 
 		// The same cube is drawn twice, first with the false flag and then the copy with true, so
 		// the cowling also shows from the inside.
 		this.renderHelper.drawCubeNF(example.texture, tessellator, pos, c1, c2,new tAngle(0, 0, 0), false);
-		this.renderHelper.drawCubeNF(ITexture, tessellator, pos, c1, c2,new tAngle(0, 0, 0), true);
+		this.renderHelper.drawCubeNF(inverseTexture, tessellator, pos, c1, c2,new tAngle(0, 0, 0), true);
 
 		// Restore the state and pop the matrix, in reverse order of the setup.
 		GL11.glEnable(GL11.GL_LIGHTING);

@@ -40,25 +40,25 @@ public class renderSeatItem extends openRender implements IItemRenderer {
 			Object... data) {
 		// The cast assumes this renderer is only registered for blockPartItem; the item's own
 		// fields do not change the look.
-		blockPartItem wing = (blockPartItem) stack.func_77973_b();
+		blockPartItem seat = (blockPartItem) stack.func_77973_b();
 		switch (type) {
 		case ENTITY:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderSeat(seat, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderSeat(seat, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED_FIRST_PERSON:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderSeat(seat, 0.5F, 0.5F, 0.5F);
 			break;
 		case INVENTORY:
 			// The seat is shifted 0.1 on x and lowered, where the other part items are raised, to
 			// center its shape in the slot.
-			renderWing(wing, 0.1F, -0.075F, 0.0F);
+			renderSeat(seat, 0.1F, -0.075F, 0.0F);
 		}
 	}
 
-	private void renderWing(blockPartItem item, float x, float y, float z) {
+	private void renderSeat(blockPartItem item, float x, float y, float z) {
 		// The look always comes from the shared seat render setting and an oak frame, whatever the
 		// stack holds.
 		tPlaneSeat example = new tPlaneSeat(biplanesMod.seatRender);

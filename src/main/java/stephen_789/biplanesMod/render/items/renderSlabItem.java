@@ -35,23 +35,23 @@ public class renderSlabItem extends openRender implements IItemRenderer {
 	public void renderItem(ItemRenderType type, ItemStack stack,
 			Object... data) {
 		// The cast assumes this renderer is only registered for slabItem.
-		slabItem wing = (slabItem) stack.func_77973_b();
+		slabItem slab = (slabItem) stack.func_77973_b();
 		switch (type) {
 		case ENTITY:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderSlab(slab, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderSlab(slab, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED_FIRST_PERSON:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderSlab(slab, 0.5F, 0.5F, 0.5F);
 			break;
 		case INVENTORY:
-			renderWing(wing, 0.0F, 0.075F, 0.0F);
+			renderSlab(slab, 0.0F, 0.075F, 0.0F);
 		}
 	}
 
-	private void renderWing(slabItem item, float x, float y, float z) {
+	private void renderSlab(slabItem item, float x, float y, float z) {
 		tPlaneStructSlab example = new tPlaneStructSlab(item.type);
 		
 		GL11.glPushMatrix();

@@ -35,23 +35,23 @@ public class renderStabilizerItem extends openRender implements IItemRenderer {
 	public void renderItem(ItemRenderType type, ItemStack stack,
 			Object... data) {
 		// The cast assumes this renderer is only registered for stabilizerItem.
-		stabilizerItem wing = (stabilizerItem) stack.func_77973_b();
+		stabilizerItem stabilizer = (stabilizerItem) stack.func_77973_b();
 		switch (type) {
 		case ENTITY:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderStabilizer(stabilizer, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderStabilizer(stabilizer, 0.5F, 0.5F, 0.5F);
 			break;
 		case EQUIPPED_FIRST_PERSON:
-			renderWing(wing, 0.5F, 0.5F, 0.5F);
+			renderStabilizer(stabilizer, 0.5F, 0.5F, 0.5F);
 			break;
 		case INVENTORY:
-			renderWing(wing, 0.0F, 0.075F, 0.0F);
+			renderStabilizer(stabilizer, 0.0F, 0.075F, 0.0F);
 		}
 	}
 
-	private void renderWing(stabilizerItem item, float x, float y, float z) {
+	private void renderStabilizer(stabilizerItem item, float x, float y, float z) {
 		// Wing position 1 is fixed here, so the item always shows the same variant of the part.
 		tPlaneStructStabilizer example = new tPlaneStructStabilizer(item.type).setWingPos(1);
 		
