@@ -4,8 +4,6 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import java.util.Random;
-
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
@@ -473,8 +471,6 @@ public class register {
 	 */
 	public static void registerEntities() {
 		int entityID = EntityRegistry.findGlobalUniqueEntityId();
-		long seed = "Biplane".hashCode();
-		Random rand = new Random(seed);
 		EntityRegistry.registerGlobalEntityID(entityBiplane.class, "Biplane", EntityRegistry.findGlobalUniqueEntityId());
 		// The Biplane's id is claimed now, so the next free one is the BlockEntity's.
 		int entityID2 = EntityRegistry.findGlobalUniqueEntityId();

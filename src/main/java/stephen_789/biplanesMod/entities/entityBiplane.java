@@ -371,7 +371,7 @@ public class entityBiplane extends Entity {
 	  
 	  // The start sound plays once, on the tick the flag turns from false to true.
 	  if (this.prevEngineStarted == false && this.engineStarted == true) {
-		 field_70170_p.func_72956_a(this, ("biplanesMod".toLowerCase()+":sounds.soundrotorstart"), 1.0F, 1.0F);
+		 field_70170_p.func_72956_a(this, (biplanesMod.MOD_ID.toLowerCase()+":sounds.soundrotorstart"), 1.0F, 1.0F);
 	  }
 	  
 	  this.prevThrottlePercent = this.throttlePercent;
@@ -435,7 +435,7 @@ public class entityBiplane extends Entity {
 	  
 	  if (field_70153_n != null && seatPos != null) {
 		 field_70153_n.func_70107_b(field_70165_t + mathTools.findRelativePointX(seatPos, new tAngle(yaw, pitch, roll)), field_70163_u + mathTools.findRelativePointY(seatPos, new tAngle(yaw, pitch, roll)), field_70161_v + mathTools.findRelativePointZ(seatPos, new tAngle(yaw, pitch, roll)));
-		 field_70153_n.field_70125_A = (float)Math.round(field_70153_n.field_70125_A + pitch - prevPitch);
+		 field_70153_n.field_70125_A = Math.round(field_70153_n.field_70125_A + pitch - prevPitch);
 	  }
    }
    
@@ -708,7 +708,6 @@ public class entityBiplane extends Entity {
 			if (span > currentMax) { currentMax = span; }
 		 }
 	  }
-	  span = 0;
 	  return currentMax;
    }
    
@@ -747,14 +746,14 @@ public class entityBiplane extends Entity {
    public double calcAileronForce() {
 	  double area = 0;
 	  for (int zy = 0; zy < maxHeight; zy++) {
-		 for (int zz = 0; zz < (int)(maxDepth/2); zz++) {
+		 for (int zz = 0; zz < maxDepth/2; zz++) {
 			for (int zx = 0; zx < maxWidth; zx++) {
 			   if (getPart(zx, zy, zz) instanceof tPlaneStructWing) {
 				  if (getInPart(zx, zy, zz) instanceof tPlaneAileron) {
 					 // Each aileron cell adds 1.5 * tCos(angle), where angle = |zx - 6| * 3,
 					 // capped at 90. So zx = 6 adds 1.5 * tCos(0), and zx = 0 uses angle 18. Only
 					 // the front half, z = 0..6, is scanned.
-					 area += 1.5d * mathTools.tCos((int)Math.min(Math.abs((zx)-((int)(maxWidth/2)-1)) * 3, 90));
+					 area += 1.5d * mathTools.tCos(Math.min(Math.abs(zx - (maxWidth/2 - 1)) * 3, 90));
 				  }
 			   }
 			}
@@ -906,12 +905,12 @@ public class entityBiplane extends Entity {
    public void calcBounds() {
 	  // x and z limits start at the grid centre (7) and y at 0, so the box always spans the entity
 	  // origin even if the parts lie all to one side.
-	  double xmin = (int)(maxWidth/2);
-	  double xmax = (int)(maxWidth/2);
+	  double xmin = maxWidth/2;
+	  double xmax = maxWidth/2;
 	  double ymin = 0;
 	  double ymax = 0;
-	  double zmin = (int)(maxDepth/2);
-	  double zmax = (int)(maxDepth/2);
+	  double zmin = maxDepth/2;
+	  double zmax = maxDepth/2;
 	  for (int zy = 0; zy < maxHeight; zy++) {
 		 for (int zz = 0; zz < maxDepth; zz++) {
 			for (int zx = 0; zx < maxWidth; zx++) {
@@ -926,8 +925,8 @@ public class entityBiplane extends Entity {
 			}
 		 }
 	  }
-	  xmin -= (int)(maxWidth/2);
-	  xmax -= (int)(maxWidth/2);
+	  xmin -= maxWidth/2;
+	  xmax -= maxWidth/2;
 	  // The same grid-to-entity offsets as seatPos, so the box lines up with where parts are
 	  // drawn.
 	  ymin += 1.5d;                        
@@ -1076,8 +1075,8 @@ public class entityBiplane extends Entity {
 			field_70180_af.func_75692_b(3, (int)pos.y);
 			field_70180_af.func_75692_b(4, (int)pos.z);
 			field_70180_af.func_75692_b(5, "");
-			field_70180_af.func_75692_b(6, (int)removedKind);
-			field_70180_af.func_75692_b(7, (int)field_70180_af.func_75679_c(7) == 1 ? 0 : 1);
+			field_70180_af.func_75692_b(6, removedKind);
+			field_70180_af.func_75692_b(7, field_70180_af.func_75679_c(7) == 1 ? 0 : 1);
 		 }
 	  }
 	  // Textures are refreshed first, then all derived values. calcPlaneValues may remove the

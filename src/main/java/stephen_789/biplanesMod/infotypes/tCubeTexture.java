@@ -24,8 +24,7 @@ public class tCubeTexture extends tTile{
 	 * The argument must not be null; any null face throws here.
 	 */
 	private tTexture duplicate(tTexture old){
-		tTexture temp = new tTexture(old.image, old.width, old.height, old.minX, old.minY, old.maxX, old.maxY);
-		return temp;
+		return new tTexture(old.image, old.width, old.height, old.minX, old.minY, old.maxX, old.maxY);
 	}
 	
 	

@@ -153,7 +153,6 @@ public class getPlayerInteractions {
      */
     @SubscribeEvent
     public void PlayerInteractEvent (PlayerInteractEvent event) {
-        int carl = event.x;
         //collect the biplanes the player can interact with
         List<entityBiplane> playerInteractable =
                 Collections.synchronizedList(new ArrayList<entityBiplane>());

@@ -60,12 +60,12 @@ public class engineItem extends blockPartItem
 		// Face the engine away from the clicked part using the same 0..5 side order as block
 		// placement, e.g. clicked below gives side 1 (up); equal coordinates leave side at its
 		// default.
-		if(clickedCoord.y>placedCoord.y) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = (byte) 0;
-		else if(clickedCoord.y<placedCoord.y) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = (byte) 1;
-		else if(clickedCoord.z>placedCoord.z) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = (byte) 2;
-		else if(clickedCoord.z<placedCoord.z) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = (byte) 3;
-		else if(clickedCoord.x>placedCoord.x) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = (byte) 4;
-		else if(clickedCoord.x<placedCoord.x) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = (byte) 5;
+		if(clickedCoord.y>placedCoord.y) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = 0;
+		else if(clickedCoord.y<placedCoord.y) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = 1;
+		else if(clickedCoord.z>placedCoord.z) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = 2;
+		else if(clickedCoord.z<placedCoord.z) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = 3;
+		else if(clickedCoord.x>placedCoord.x) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = 4;
+		else if(clickedCoord.x<placedCoord.x) ((tPlaneEngine)biplane.getInPart(placedCoord)).side = 5;
 		
 		((tPlaneEngine)biplane.getInPart(placedCoord)).initCollisionBox(biplane, placedCoord);
 		

@@ -68,25 +68,25 @@ public class planeSpawner extends Item
             
             biplane.blockDat[7][0][7] = new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");
             biplane.blockDat[7][0][8] = new tPlaneStructBlock("oakWood").setPlatingMaterial("oakWoodPlating");
-            biplane.blockDat[7][0][9] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood").setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[6][0][9] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[7][1][9] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[8][0][9] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[5][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[6][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[8][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[9][0][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[5][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[6][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[7][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[8][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
-            biplane.blockDat[9][1][6] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating"));
+            biplane.blockDat[7][0][9] = new tPlaneStructSlab("oakWood").setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[6][0][9] = new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[7][1][9] = new tPlaneStructStabilizer("oakWood").setWingPos(1).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[8][0][9] = new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[5][0][6] = new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[6][0][6] = new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[8][0][6] = new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[9][0][6] = new tPlaneStructWing("oakWood").setWingPos(0).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[5][1][6] = new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[6][1][6] = new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[7][1][6] = new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[8][1][6] = new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
+            biplane.blockDat[9][1][6] = new tPlaneStructWing("oakWood").setWingPos(2).setPlatingMaterial("oakWoodPlating");
             
             // Every contained part sits in a cell that already has a structure part. Ailerons go
             // only on wing and stabilizer cells.
             biplane.inBlockDat[7][0][7] = new tPlaneSeat(biplanesMod.seatRender);
             biplane.inBlockDat[7][0][6] = new tPlaneFTank(biplanesMod.fTankRender);
-            biplane.inBlockDat[7][0][5] = ((tPlaneEngine)new tPlaneEngine(biplanesMod.engineRender)).setRotor(((rotorItem)biplanesMod.itemRotorWood2).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[0]).cowling);
+            biplane.inBlockDat[7][0][5] = new tPlaneEngine(biplanesMod.engineRender).setRotor(((rotorItem)biplanesMod.itemRotorWood2).rotor).setCowling(((cowlingItem)biplanesMod.itemCowling[0]).cowling);
             biplane.inBlockDat[6][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
             biplane.inBlockDat[7][1][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
             biplane.inBlockDat[8][0][9] = new tPlaneAileron(biplanesMod.aileronRender, "steel");
@@ -103,26 +103,26 @@ public class planeSpawner extends Item
             
             biplane.blockDat[7][0][7] = new tPlaneStructBlock("steel");
             biplane.blockDat[7][0][8] = new tPlaneStructBlock("steel");
-            biplane.blockDat[7][0][9] = ((tPlaneStructSlab)new tPlaneStructSlab("steel"));
+            biplane.blockDat[7][0][9] = new tPlaneStructSlab("steel");
             // Created without a wing position. This wing and the one at [8][0][9] are set to
             // position 2 after the rest of the grid is filled.
-            biplane.blockDat[6][0][9] = ((tPlaneStructWing)new tPlaneStructWing("steel"));
-            biplane.blockDat[7][1][9] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("steel").setWingPos(1));
-            biplane.blockDat[8][0][9] = ((tPlaneStructWing)new tPlaneStructWing("steel"));
-            biplane.blockDat[5][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[6][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[8][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[9][0][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[6][0][9] = new tPlaneStructWing("steel");
+            biplane.blockDat[7][1][9] = new tPlaneStructStabilizer("steel").setWingPos(1);
+            biplane.blockDat[8][0][9] = new tPlaneStructWing("steel");
+            biplane.blockDat[5][0][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[6][0][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[8][0][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[9][0][6] = new tPlaneStructWing("steel").setWingPos(0);
             // Unlike type 0, this row keeps wing position 0, and a third wing row at y 2 follows.
-            biplane.blockDat[5][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[6][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[8][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[9][1][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[5][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[6][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[7][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[8][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
-            biplane.blockDat[9][2][6] = ((tPlaneStructWing)new tPlaneStructWing("steel").setWingPos(0));
+            biplane.blockDat[5][1][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[6][1][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[8][1][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[9][1][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[5][2][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[6][2][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[7][2][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[8][2][6] = new tPlaneStructWing("steel").setWingPos(0);
+            biplane.blockDat[9][2][6] = new tPlaneStructWing("steel").setWingPos(0);
             ((tPlaneStructWing)biplane.blockDat[6][0][9]).setWingPos(2);
             ((tPlaneStructWing)biplane.blockDat[8][0][9]).setWingPos(2);
             
@@ -150,36 +150,36 @@ public class planeSpawner extends Item
             biplane.blockDat[6][0][5] = new tPlaneStructBlock("steel");
             biplane.blockDat[6][0][6] = new tPlaneStructBlock("oakWood");
             biplane.blockDat[6][0][7] = new tPlaneStructBlock("oakWood");
-            biplane.blockDat[6][0][8] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood"));
+            biplane.blockDat[6][0][8] = new tPlaneStructSlab("oakWood");
             biplane.blockDat[8][0][4] = new tPlaneStructDummy();
             
             biplane.blockDat[8][0][5] = new tPlaneStructBlock("steel");
             biplane.blockDat[8][0][6] = new tPlaneStructBlock("oakWood");
             biplane.blockDat[8][0][7] = new tPlaneStructBlock("oakWood");
-            biplane.blockDat[8][0][8] = ((tPlaneStructSlab)new tPlaneStructSlab("oakWood"));
+            biplane.blockDat[8][0][8] = new tPlaneStructSlab("oakWood");
             // The tail wings in this row are set to position 2 after the grid is filled.
-            biplane.blockDat[4][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[5][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[6][1][8] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1));
-            biplane.blockDat[7][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[8][1][8] = ((tPlaneStructStabilizer)new tPlaneStructStabilizer("oakWood").setWingPos(1));
-            biplane.blockDat[9][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[10][0][8] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[4][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
-            biplane.blockDat[5][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
+            biplane.blockDat[4][0][8] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[5][0][8] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[6][1][8] = new tPlaneStructStabilizer("oakWood").setWingPos(1);
+            biplane.blockDat[7][0][8] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[8][1][8] = new tPlaneStructStabilizer("oakWood").setWingPos(1);
+            biplane.blockDat[9][0][8] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[10][0][8] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[4][0][5] = new tPlaneStructWing("oakWood").setWingPos(0);
+            biplane.blockDat[5][0][5] = new tPlaneStructWing("oakWood").setWingPos(0);
             // x 6 and x 8 in this row are fuselage blocks, so the lower wing skips them.
-            biplane.blockDat[7][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
-            biplane.blockDat[9][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
-            biplane.blockDat[10][0][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood").setWingPos(0));
+            biplane.blockDat[7][0][5] = new tPlaneStructWing("oakWood").setWingPos(0);
+            biplane.blockDat[9][0][5] = new tPlaneStructWing("oakWood").setWingPos(0);
+            biplane.blockDat[10][0][5] = new tPlaneStructWing("oakWood").setWingPos(0);
             // The upper row spans all of x 4 to 10, including above both fuselages. All seven
             // cells are set to position 2 after the grid is filled.
-            biplane.blockDat[4][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[5][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[6][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[7][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[8][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[9][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
-            biplane.blockDat[10][1][5] = ((tPlaneStructWing)new tPlaneStructWing("oakWood"));
+            biplane.blockDat[4][1][5] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[5][1][5] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[6][1][5] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[7][1][5] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[8][1][5] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[9][1][5] = new tPlaneStructWing("oakWood");
+            biplane.blockDat[10][1][5] = new tPlaneStructWing("oakWood");
             ((tPlaneStructWing)biplane.blockDat[4][1][5]).setWingPos(2);
             ((tPlaneStructWing)biplane.blockDat[5][1][5]).setWingPos(2);
             ((tPlaneStructWing)biplane.blockDat[6][1][5]).setWingPos(2);

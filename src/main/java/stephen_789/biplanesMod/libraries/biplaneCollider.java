@@ -24,7 +24,7 @@ public class biplaneCollider
 		// The point is made relative to the plane and rotated by the previous-tick angles. The
 		// constant offsets move it into grid indices, so x is shifted by half of maxWidth.
 		double x = mathTools.findRelativePointX(new tCoord(point.x - biplane.tPos.x, point.y - biplane.tPos.y, point.z - biplane.tPos.z), new tAngle(-biplane.prevYaw, -biplane.prevPitch, -biplane.prevRoll)) + (biplane.maxWidth / 2);
-		double y = mathTools.findRelativePointY(new tCoord(point.x - biplane.tPos.x, point.y - biplane.tPos.y, point.z - biplane.tPos.z), new tAngle(-biplane.prevYaw, -biplane.prevPitch, -biplane.prevRoll)) + ((-0.5));
+		double y = mathTools.findRelativePointY(new tCoord(point.x - biplane.tPos.x, point.y - biplane.tPos.y, point.z - biplane.tPos.z), new tAngle(-biplane.prevYaw, -biplane.prevPitch, -biplane.prevRoll)) - 0.5;
 		double z = mathTools.findRelativePointZ(new tCoord(point.x - biplane.tPos.x, point.y - biplane.tPos.y, point.z - biplane.tPos.z), new tAngle(-biplane.prevYaw, -biplane.prevPitch, -biplane.prevRoll)) + (-2.5 + (biplane.maxDepth / 2));
 		double startX = Math.round(x);
 		double startY = Math.round(y);
@@ -89,14 +89,14 @@ public class biplaneCollider
 		float thisYaw = vector.direction.yaw - biplane.yaw + 90;
 		float thisPitch = -vector.direction.pitch - biplane.pitch;
 		double x = mathTools.findRelativePointX(new tCoord(point.x - biplane.tPos.x, point.y - biplane.tPos.y, point.z - biplane.tPos.z), new tAngle(-biplane.prevYaw, -biplane.prevPitch, -biplane.prevRoll)) + (biplane.maxWidth / 2);
-		double y = mathTools.findRelativePointY(new tCoord(point.x - biplane.tPos.x, point.y - biplane.tPos.y, point.z - biplane.tPos.z), new tAngle(-biplane.prevYaw, -biplane.prevPitch, -biplane.prevRoll)) + ((-1));
+		double y = mathTools.findRelativePointY(new tCoord(point.x - biplane.tPos.x, point.y - biplane.tPos.y, point.z - biplane.tPos.z), new tAngle(-biplane.prevYaw, -biplane.prevPitch, -biplane.prevRoll)) - 1;
 		double z = mathTools.findRelativePointZ(new tCoord(point.x - biplane.tPos.x, point.y - biplane.tPos.y, point.z - biplane.tPos.z), new tAngle(-biplane.prevYaw, -biplane.prevPitch, -biplane.prevRoll)) + (-3 + (biplane.maxDepth / 2));
-		int startX = (int) Math.round((double) x);
-		int startY = (int) Math.round((double) y);
-		int startZ = (int) Math.ceil((double) z);
-		int finalX = (int) Math.round((double) x + (playerMax * mathTools.tCos(thisYaw) * mathTools.tCos(thisPitch)));
-		int finalY = (int) Math.round((double) y + (playerMax * mathTools.tSin(thisPitch)));
-		int finalZ = (int) Math.ceil((double) z + (playerMax * mathTools.tSin(thisYaw) * mathTools.tCos(thisPitch)));
+		int startX = (int) Math.round(x);
+		int startY = (int) Math.round(y);
+		int startZ = (int) Math.ceil(z);
+		int finalX = (int) Math.round(x + (playerMax * mathTools.tCos(thisYaw) * mathTools.tCos(thisPitch)));
+		int finalY = (int) Math.round(y + (playerMax * mathTools.tSin(thisPitch)));
+		int finalZ = (int) Math.ceil(z + (playerMax * mathTools.tSin(thisYaw) * mathTools.tCos(thisPitch)));
 		tCoord Cstart = new tCoord(startX, startY, startZ);
 		tCoord Cfinal = new tCoord(finalX, finalY, finalZ);
 		int ix = startX;
@@ -115,7 +115,7 @@ public class biplaneCollider
 			while (searching && ix <= Math.max(startX, finalX) && ix >= Math.min(startX, finalX))
 			{
 				ix = (int) (ix + Math.signum((float) (finalX - startX)));
-				if (biplane.getPart(getLineCollisionX(Cstart, Cfinal, (double) ix)) != null) searching=false;
+				if (biplane.getPart(getLineCollisionX(Cstart, Cfinal, ix)) != null) searching=false;
 			}
 		}
 		
@@ -131,7 +131,7 @@ public class biplaneCollider
 			while (searching && iy <= Math.max(startY, finalY) && iy >= Math.min(startY, finalY))
 			{
 				iy = (int) (iy + Math.signum((float) (finalY - startY)));
-				if (biplane.getPart(getLineCollisionY(Cstart, Cfinal, (double) iy)) != null) searching=false;
+				if (biplane.getPart(getLineCollisionY(Cstart, Cfinal, iy)) != null) searching=false;
 			}
 		}
 		
@@ -147,7 +147,7 @@ public class biplaneCollider
 			while (searching && iz <= Math.max(startZ, finalZ) && iz >= Math.min(startZ, finalZ))
 			{
 				iz = (int) (iz + Math.signum((float) (finalZ - startZ)));
-				if (biplane.getPart(getLineCollisionZ(Cstart, Cfinal, (double) iz)) != null) searching=false;
+				if (biplane.getPart(getLineCollisionZ(Cstart, Cfinal, iz)) != null) searching=false;
 			}
 		}
 		
@@ -327,7 +327,7 @@ public class biplaneCollider
 
 		// A segment almost parallel to the plane has a squared delta below about 1e-7. It returns
 		// null so the division cannot blow up.
-		if (Dx * Dx < (double)1.0000000116860974E-7F) return null;
+		if (Dx * Dx < 1.0E-7F) return null;
 		else
 		{
 			double fraction = (x - c1.x) / Dx;
@@ -344,7 +344,7 @@ public class biplaneCollider
 		double Dy = c2.y - c1.y;
 		double Dz = c2.z - c1.z;
 
-		if (Dy * Dy < (double)1.0000000116860974E-7F) return null;
+		if (Dy * Dy < 1.0E-7F) return null;
 		else
 		{
 			double fraction = (y - c1.y) / Dy;
@@ -361,7 +361,7 @@ public class biplaneCollider
 		double Dy = c2.y - c1.y;
 		double Dz = c2.z - c1.z;
 
-		if (Dz * Dz < (double)1.0000000116860974E-7F) return null;
+		if (Dz * Dz < 1.0E-7F) return null;
 		else
 		{
 			double fraction = (z - c1.z) / Dz;

@@ -74,7 +74,7 @@ public class tPlaneStructStabilizer extends tPlaneStructPart {
 	public void checkContents (int x, int y, int z, Entity entity) {
 		if (((entityBiplane)entity).getInPart(x, y, z) instanceof tPlaneAileron) {
 			//stabilizer with an aileron present
-			this.renderType = "Aileron\'dStabilizer";
+			this.renderType = "Aileron'dStabilizer";
 			((tPlaneAileron)((entityBiplane)entity).getInPart(x, y, z)).renderType = "AileronVert";
 		} else {
 			this.renderType = "Stabilizer";

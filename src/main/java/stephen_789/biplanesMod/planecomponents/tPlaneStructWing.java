@@ -74,7 +74,7 @@ public class tPlaneStructWing extends tPlaneStructPart {
 	public void checkContents (int x, int y, int z, Entity entity) {
 		if (((entityBiplane)entity).getInPart(x, y, z) instanceof tPlaneAileron) {
 			//wing with an aileron present
-			this.renderType = "Aileron\'dWing";
+			this.renderType = "Aileron'dWing";
 		} else {
 			this.renderType = "Wing";
 		}

@@ -22,8 +22,7 @@ public class tPlaneAileron extends tPlaneStructSpecial
 
 public tPlaneStructSpecial newInstance()
 {
-	tPlaneAileron returned = new tPlaneAileron(this.renderer,this.material);
-	return returned;
+	return new tPlaneAileron(this.renderer,this.material);
 }
 public void updateTexture(){
   texture = materialHandler.getMaterial(material).getTexture(renderType);
@@ -32,21 +31,19 @@ public void updateTexture(){
 
 public Item findAeropartEquivalent(tPlaneStructSpecial block)
 {
-// The cast runs before the instanceof test, so a non-aileron argument throws rather than reaching
-// the null return.
-if(((tPlaneAileron)block instanceof tPlaneAileron))
+if(block instanceof tPlaneAileron)
 	{
 	// These compare with ==, so a match depends on material holding the same string instance as
 	// the literal, not just equal text.
-	if(((tPlaneAileron)block).material == "oakWood"){return biplanesMod.itemAileronOakWood;}
-    else if(((tPlaneAileron)block).material == "birchWood"){return biplanesMod.itemAileronBirchWood;}
-    else if(((tPlaneAileron)block).material == "spruceWood"){return biplanesMod.itemAileronSpruceWood;}
-    else if(((tPlaneAileron)block).material == "jungleWood"){return biplanesMod.itemAileronJungleWood;}
-    else if(((tPlaneAileron)block).material == "bigOakWood"){return biplanesMod.itemAileronBigOakWood;}
-    else if(((tPlaneAileron)block).material == "acaciaWood"){return biplanesMod.itemAileronAcaciaWood;}
-    else if(((tPlaneAileron)block).material == "aluminum"){return biplanesMod.itemAileronAlum;}
-    else if(((tPlaneAileron)block).material == "steel"){return biplanesMod.itemAileronSteel;}
-    else if(((tPlaneAileron)block).material == "carbon"){return biplanesMod.itemAileronCarbon;}
+	if(block.material == "oakWood"){return biplanesMod.itemAileronOakWood;}
+    else if(block.material == "birchWood"){return biplanesMod.itemAileronBirchWood;}
+    else if(block.material == "spruceWood"){return biplanesMod.itemAileronSpruceWood;}
+    else if(block.material == "jungleWood"){return biplanesMod.itemAileronJungleWood;}
+    else if(block.material == "bigOakWood"){return biplanesMod.itemAileronBigOakWood;}
+    else if(block.material == "acaciaWood"){return biplanesMod.itemAileronAcaciaWood;}
+    else if(block.material == "aluminum"){return biplanesMod.itemAileronAlum;}
+    else if(block.material == "steel"){return biplanesMod.itemAileronSteel;}
+    else if(block.material == "carbon"){return biplanesMod.itemAileronCarbon;}
 	}
 // Any material not listed here gives a null drop item.
 return null;

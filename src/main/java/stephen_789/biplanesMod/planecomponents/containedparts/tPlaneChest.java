@@ -12,7 +12,7 @@ import stephen_789.biplanesMod.render.renderInPart;
 
 public class tPlaneChest extends tPlaneStructSpecial implements inventoryProvider{
 
-	public float fillPercent=(float) 0;
+	public float fillPercent=0;
 	private tTexture imageMetal = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureMetalPlate.png"),16,16,0,0,16,16);
 	public tCubeTexture textureFuel = new tCubeTexture(imageMetal,imageMetal,imageMetal,imageMetal,imageMetal,imageMetal);
 
@@ -25,8 +25,7 @@ public class tPlaneChest extends tPlaneStructSpecial implements inventoryProvide
 	
 	public tPlaneStructSpecial newInstance()
 	{
-		tPlaneChest returned = new tPlaneChest(this.renderer);
-		return returned;
+		return new tPlaneChest(this.renderer);
 	}
 	
 	public void writeToNBT(NBTTagCompound toSend, int i, int j, int k)

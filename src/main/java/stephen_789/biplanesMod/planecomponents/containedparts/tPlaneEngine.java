@@ -67,8 +67,7 @@ public class tPlaneEngine extends tPlaneStructSpecial
 	{
 		// The copy keeps horsepower and cylinder count, but not rotor, cowling, throttle or
 		// started state.
-		tPlaneEngine returned = new tPlaneEngine(this.renderer).setHorsepower(horsepower).setCylinderCount(cylinderCount);
-		return returned;
+		return new tPlaneEngine(this.renderer).setHorsepower(horsepower).setCylinderCount(cylinderCount);
 	}
 	
 	public tPlaneEngine setHorsepower(int newHorsepower){
@@ -157,7 +156,7 @@ public class tPlaneEngine extends tPlaneStructSpecial
 		
 		// A started engine idles at 15 plus throttle, scaled by horsepower over 170; for example
 		// 130 hp at throttle 0 gives 130 * 15 / 170 ≈ 11.5.
-		rotorSpeed = (float)(this.horsepower)*((float)(isStarted?1:0)*15F+throttlePercent)/170;
+		rotorSpeed = this.horsepower*((isStarted?1:0)*15F+throttlePercent)/170;
 		
 	}
 	public void onPlaced(entityBiplane ent ,int x, int y, int z){

@@ -11,7 +11,7 @@ import stephen_789.biplanesMod.render.renderInPart;
 public class tPlaneFTank extends tPlaneStructSpecial 
 {
 	
-	public float fillPercent=(float) 0;
+	public float fillPercent=0;
 	private tTexture imageMetal = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureMetalPlate.png"),16,16,0,0,16,16);
     public tCubeTexture textureFuel = new tCubeTexture(imageMetal,imageMetal,imageMetal,imageMetal,imageMetal,imageMetal);
 	
@@ -24,8 +24,7 @@ public class tPlaneFTank extends tPlaneStructSpecial
 	
 	public tPlaneStructSpecial newInstance()
 	{
-		tPlaneFTank returned = new tPlaneFTank(this.renderer);
-		return returned;
+		return new tPlaneFTank(this.renderer);
 	}
 	
 	public void writeToNBT(NBTTagCompound toSend, int i, int j, int k)

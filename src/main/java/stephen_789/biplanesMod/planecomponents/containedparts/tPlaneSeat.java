@@ -39,8 +39,7 @@ public class tPlaneSeat extends tPlaneStructSpecial
 	
 	public tPlaneStructSpecial newInstance()
 	{
-		tPlaneSeat returned = new tPlaneSeat(this.renderer);
-		return returned;
+		return new tPlaneSeat(this.renderer);
 	}
 	
 	public void writeToNBT(NBTTagCompound toSend, int i, int j, int k)
