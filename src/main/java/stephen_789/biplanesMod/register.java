@@ -66,18 +66,18 @@ public class register {
 		// The name passed to func_149663_c here must match the name given to
 		// GameRegistry.registerBlock in registerBlocks. The texture string names the icon file
 		// under the biplanesMod domain.
-		biplanesMod.blockAeroStructOakWood = new aeroStruct().func_149663_c("blockAeroStructOakWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructOak");    	
-		biplanesMod.slabAeroStructOakWood = new aeroSlab().func_149663_c("slabAeroStructOakWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructOak");   
-		biplanesMod.blockAeroStructBirchWood = new aeroStruct().func_149663_c("blockAeroStructBirchWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructBirch");    	
-		biplanesMod.slabAeroStructBirchWood = new aeroSlab().func_149663_c("slabAeroStructBirchWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructBirch");   
-		biplanesMod.blockAeroStructSpruceWood = new aeroStruct().func_149663_c("blockAeroStructSpruceWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructSpruce");    	
-		biplanesMod.slabAeroStructSpruceWood = new aeroSlab().func_149663_c("slabAeroStructSpruceWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructSpruce");   
-		biplanesMod.blockAeroStructJungleWood = new aeroStruct().func_149663_c("blockAeroStructJungleWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructJungle");    	
-		biplanesMod.slabAeroStructJungleWood = new aeroSlab().func_149663_c("slabAeroStructJungleWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructJungle");   
-		biplanesMod.blockAeroStructBigOakWood = new aeroStruct().func_149663_c("blockAeroStructBigOakWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructBigOak");    	
-		biplanesMod.slabAeroStructBigOakWood = new aeroSlab().func_149663_c("slabAeroStructBigOakWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructBigOak");   
-		biplanesMod.blockAeroStructAcaciaWood = new aeroStruct().func_149663_c("blockAeroStructAcaciaWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructAcacia");    	
-		biplanesMod.slabAeroStructAcaciaWood = new aeroSlab().func_149663_c("slabAeroStructAcaciaWood").func_149647_a(null).func_149658_d("biplanesMod:textureWoodAeroStructAcacia");   
+		biplanesMod.blockAeroStructOakWood = new aeroStruct().func_149663_c("blockAeroStructOakWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructOak");    	
+		biplanesMod.slabAeroStructOakWood = new aeroSlab().func_149663_c("slabAeroStructOakWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructOak");   
+		biplanesMod.blockAeroStructBirchWood = new aeroStruct().func_149663_c("blockAeroStructBirchWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructBirch");    	
+		biplanesMod.slabAeroStructBirchWood = new aeroSlab().func_149663_c("slabAeroStructBirchWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructBirch");   
+		biplanesMod.blockAeroStructSpruceWood = new aeroStruct().func_149663_c("blockAeroStructSpruceWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructSpruce");    	
+		biplanesMod.slabAeroStructSpruceWood = new aeroSlab().func_149663_c("slabAeroStructSpruceWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructSpruce");   
+		biplanesMod.blockAeroStructJungleWood = new aeroStruct().func_149663_c("blockAeroStructJungleWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructJungle");    	
+		biplanesMod.slabAeroStructJungleWood = new aeroSlab().func_149663_c("slabAeroStructJungleWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructJungle");   
+		biplanesMod.blockAeroStructBigOakWood = new aeroStruct().func_149663_c("blockAeroStructBigOakWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructBigOak");    	
+		biplanesMod.slabAeroStructBigOakWood = new aeroSlab().func_149663_c("slabAeroStructBigOakWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructBigOak");   
+		biplanesMod.blockAeroStructAcaciaWood = new aeroStruct().func_149663_c("blockAeroStructAcaciaWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructAcacia");    	
+		biplanesMod.slabAeroStructAcaciaWood = new aeroSlab().func_149663_c("slabAeroStructAcaciaWood").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodAeroStructAcacia");   
 		
 		((aeroStruct)biplanesMod.blockAeroStructOakWood).setPlaceBlock(new tPlaneStructBlock("oakWood"));
 		((aeroStruct)biplanesMod.blockAeroStructBirchWood).setPlaceBlock(new tPlaneStructBlock("birchWood"));
@@ -95,14 +95,14 @@ public class register {
 
 		// The metal and carbon blocks follow the same pattern as the wood ones. Block and slab
 		// share one texture.
-		biplanesMod.blockAeroStructAlum = new aeroStruct().func_149663_c("blockAeroStructAlum").func_149647_a(null).func_149658_d("biplanesMod:textureAlumAeroStruct");    	
-		biplanesMod.slabAeroStructAlum = new aeroSlab().func_149663_c("slabAeroStructAlum").func_149647_a(null).func_149658_d("biplanesMod:textureAlumAeroStruct");   
+		biplanesMod.blockAeroStructAlum = new aeroStruct().func_149663_c("blockAeroStructAlum").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureAlumAeroStruct");    	
+		biplanesMod.slabAeroStructAlum = new aeroSlab().func_149663_c("slabAeroStructAlum").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureAlumAeroStruct");   
 
-		biplanesMod.blockAeroStructSteel = new aeroStruct().func_149663_c("blockAeroStructSteel").func_149647_a(null).func_149658_d("biplanesMod:textureSteelAeroStruct");    	
-		biplanesMod.slabAeroStructSteel = new aeroSlab().func_149663_c("slabAeroStructSteel").func_149647_a(null).func_149658_d("biplanesMod:textureSteelAeroStruct");   
+		biplanesMod.blockAeroStructSteel = new aeroStruct().func_149663_c("blockAeroStructSteel").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureSteelAeroStruct");    	
+		biplanesMod.slabAeroStructSteel = new aeroSlab().func_149663_c("slabAeroStructSteel").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureSteelAeroStruct");   
 
-		biplanesMod.blockAeroStructCarbon = new aeroStruct().func_149663_c("blockAeroStructCarbon").func_149647_a(null).func_149658_d("biplanesMod:textureCarbonAeroStruct");    	
-		biplanesMod.slabAeroStructCarbon = new aeroSlab().func_149663_c("slabAeroStructCarbon").func_149647_a(null).func_149658_d("biplanesMod:textureCarbonAeroStruct");  
+		biplanesMod.blockAeroStructCarbon = new aeroStruct().func_149663_c("blockAeroStructCarbon").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureCarbonAeroStruct");    	
+		biplanesMod.slabAeroStructCarbon = new aeroSlab().func_149663_c("slabAeroStructCarbon").func_149647_a(null).func_149658_d(biplanesMod.RESOURCE_DOMAIN + "textureCarbonAeroStruct");  
 		
 		((aeroStruct)biplanesMod.blockAeroStructAlum).setPlaceBlock(new tPlaneStructBlock("aluminum"));
 		((aeroStruct)biplanesMod.blockAeroStructSteel).setPlaceBlock(new tPlaneStructBlock("steel"));
@@ -138,17 +138,17 @@ public class register {
 		biplanesMod.itemBlockAeroStructCarbon = new blockItem("carbon").func_77655_b("itemBlockAeroStructCarbon").func_77637_a(biplanesMod.biplanesTab);
 		biplanesMod.itemSlabAeroStructCarbon = new slabItem("carbon").func_77655_b("itemSlabAeroStructCarbon").func_77637_a(biplanesMod.biplanesTab); 
 		
-		biplanesMod.itemMechanicWrench = new mechanicWrench().func_77655_b("itemMechanicWrench").func_111206_d("biplanesMod:textureMechanicWrench").func_77637_a(biplanesMod.biplanesTab);
+		biplanesMod.itemMechanicWrench = new mechanicWrench().func_77655_b("itemMechanicWrench").func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureMechanicWrench").func_77637_a(biplanesMod.biplanesTab);
 
 		// All three spawners share the unlocalized name "itemPlaneSpawner". They are told apart
 		// only by the index passed to the constructor and by the registry names itemPlaneSpawner0
 		// to itemPlaneSpawner2. Spawner 2 sets no texture.
-		biplanesMod.itemPlaneSpawner[0] = (new planeSpawner(0)).func_77655_b("itemPlaneSpawner").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureCamelSummon");
-		biplanesMod.itemPlaneSpawner[1] = (new planeSpawner(1)).func_77655_b("itemPlaneSpawner").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureFokkerSummon");
+		biplanesMod.itemPlaneSpawner[0] = (new planeSpawner(0)).func_77655_b("itemPlaneSpawner").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureCamelSummon");
+		biplanesMod.itemPlaneSpawner[1] = (new planeSpawner(1)).func_77655_b("itemPlaneSpawner").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureFokkerSummon");
 		biplanesMod.itemPlaneSpawner[2] = (new planeSpawner(2)).func_77655_b("itemPlaneSpawner").func_77637_a(biplanesMod.biplanesTab);
 		
 		// A fuel tank may go into a block, a wing or a slab.
-		biplanesMod.itemFuelTank = new blockPartItem(new tPlaneFTank(biplanesMod.fTankRender)).func_77655_b("itemFuelTank").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureBasicFuelTank");
+		biplanesMod.itemFuelTank = new blockPartItem(new tPlaneFTank(biplanesMod.fTankRender)).func_77655_b("itemFuelTank").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureBasicFuelTank");
 		// A seat is allowed in blocks and is explicitly barred from slabs. The engines below
 		// follow the same rule.
 		biplanesMod.itemSeat = new blockPartItem(new tPlaneSeat(biplanesMod.seatRender)).func_77655_b("itemSeat").func_77637_a(biplanesMod.biplanesTab);
@@ -160,33 +160,33 @@ public class register {
 		// Every engine shares the unlocalized name "itemEngine", and they are told apart only by
 		// the registry name "itemEngine"+i.
 		for(int i = 0; i < biplanesMod.itemEngine.length; i ++) {
-			biplanesMod.itemEngine[i] = (new engineItem(new tPlaneEngine(biplanesMod.engineRender).setHorsepower((i + 1) * 170 / 4).setCylinderCount((i + 1) * 2))).func_77655_b("itemEngine").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureBasicEngine");
+			biplanesMod.itemEngine[i] = (new engineItem(new tPlaneEngine(biplanesMod.engineRender).setHorsepower((i + 1) * 170 / 4).setCylinderCount((i + 1) * 2))).func_77655_b("itemEngine").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureBasicEngine");
 			((blockPartItem)biplanesMod.itemEngine[i]).addToWhitelist(tPlaneStructBlock.class).addToBlacklist(tPlaneStructSlab.class);
 		}
 		
 		// The plating material names, such as "oakWoodPlating" and "alumPlating", must match the
 		// names used in registerBiplaneTextures and initItemRelays. Note that this one uses "alum"
 		// and not "aluminum".
-		biplanesMod.itemOakWoodPlating = new platingItem("oakWoodPlating").func_77655_b("itemOakWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureWoodPlatingOak");
-		biplanesMod.itemBirchWoodPlating = new platingItem("birchWoodPlating").func_77655_b("itemBirchWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureWoodPlatingBirch");
-		biplanesMod.itemSpruceWoodPlating = new platingItem("spruceWoodPlating").func_77655_b("itemSpruceWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureWoodPlatingSpruce");
-		biplanesMod.itemJungleWoodPlating = new platingItem("jungleWoodPlating").func_77655_b("itemJungleWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureWoodPlatingJungle");
-		biplanesMod.itemBigOakWoodPlating = new platingItem("bigOakWoodPlating").func_77655_b("itemBigOakWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureWoodPlatingBigOak");
-		biplanesMod.itemAcaciaWoodPlating = new platingItem("acaciaWoodPlating").func_77655_b("itemAcaciaWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureWoodPlatingAcacia");
-		biplanesMod.itemSteelPlating = new platingItem("steelPlating").func_77655_b("itemSteelPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureSteelPlating");
-		biplanesMod.itemAlumPlating = new platingItem("alumPlating").func_77655_b("itemAlumPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAlumPlating");
+		biplanesMod.itemOakWoodPlating = new platingItem("oakWoodPlating").func_77655_b("itemOakWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodPlatingOak");
+		biplanesMod.itemBirchWoodPlating = new platingItem("birchWoodPlating").func_77655_b("itemBirchWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodPlatingBirch");
+		biplanesMod.itemSpruceWoodPlating = new platingItem("spruceWoodPlating").func_77655_b("itemSpruceWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodPlatingSpruce");
+		biplanesMod.itemJungleWoodPlating = new platingItem("jungleWoodPlating").func_77655_b("itemJungleWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodPlatingJungle");
+		biplanesMod.itemBigOakWoodPlating = new platingItem("bigOakWoodPlating").func_77655_b("itemBigOakWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodPlatingBigOak");
+		biplanesMod.itemAcaciaWoodPlating = new platingItem("acaciaWoodPlating").func_77655_b("itemAcaciaWoodPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodPlatingAcacia");
+		biplanesMod.itemSteelPlating = new platingItem("steelPlating").func_77655_b("itemSteelPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureSteelPlating");
+		biplanesMod.itemAlumPlating = new platingItem("alumPlating").func_77655_b("itemAlumPlating").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAlumPlating");
 		
 		// Each aileron carries its own tPlaneAileron for its material. All of them share a single
 		// aileronRender.
-		biplanesMod.itemAileronOakWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"oakWood")).func_77655_b("itemAileronOakWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAileronWoodOak");
-		biplanesMod.itemAileronBirchWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"birchWood")).func_77655_b("itemAileronBirchWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAileronWoodBirch");
-		biplanesMod.itemAileronSpruceWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"spruceWood")).func_77655_b("itemAileronSpruceWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAileronWoodSpruce");
-		biplanesMod.itemAileronJungleWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"jungleWood")).func_77655_b("itemAileronJungleWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAileronWoodJungle");
-		biplanesMod.itemAileronBigOakWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"bigOakWood")).func_77655_b("itemAileronBigOakWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAileronWoodBigOak");
-		biplanesMod.itemAileronAcaciaWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"acaciaWood")).func_77655_b("itemAileronAcaciaWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAileronWoodAcacia");
+		biplanesMod.itemAileronOakWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"oakWood")).func_77655_b("itemAileronOakWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAileronWoodOak");
+		biplanesMod.itemAileronBirchWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"birchWood")).func_77655_b("itemAileronBirchWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAileronWoodBirch");
+		biplanesMod.itemAileronSpruceWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"spruceWood")).func_77655_b("itemAileronSpruceWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAileronWoodSpruce");
+		biplanesMod.itemAileronJungleWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"jungleWood")).func_77655_b("itemAileronJungleWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAileronWoodJungle");
+		biplanesMod.itemAileronBigOakWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"bigOakWood")).func_77655_b("itemAileronBigOakWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAileronWoodBigOak");
+		biplanesMod.itemAileronAcaciaWood = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"acaciaWood")).func_77655_b("itemAileronAcaciaWood").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAileronWoodAcacia");
 		
-		biplanesMod.itemAileronAlum = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"aluminum")).func_77655_b("itemAileronAlum").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAileronAlum");	
-		biplanesMod.itemAileronSteel = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"steel")).func_77655_b("itemAileronSteel").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAileronSteel");
+		biplanesMod.itemAileronAlum = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"aluminum")).func_77655_b("itemAileronAlum").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAileronAlum");	
+		biplanesMod.itemAileronSteel = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"steel")).func_77655_b("itemAileronSteel").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAileronSteel");
 		// The carbon aileron sets no item texture.
 		biplanesMod.itemAileronCarbon = new blockPartItem(new tPlaneAileron(biplanesMod.aileronRender,"carbon")).func_77655_b("itemAileronCarbon").func_77637_a(biplanesMod.biplanesTab);
 		
@@ -202,29 +202,29 @@ public class register {
 		
 		// The first tRotor argument, "Rotor2" or "Rotor4", must equal the key given to addtTexture
 		// in initRotorTexture. That is "Rotor" followed by the blade count.
-		biplanesMod.itemRotorWood2 = new rotorItem(new tRotor("Rotor2","oakWood",biplanesMod.rotorRender)).func_77655_b("itemRotorWood2").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureWoodRotor2");
-		biplanesMod.itemRotorSteel2 = new rotorItem(new tRotor("Rotor2","steel",biplanesMod.rotorRender)).func_77655_b("itemRotorSteel2").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureSteelRotor2");
-		biplanesMod.itemRotorAlum2 = new rotorItem(new tRotor("Rotor2","aluminum",biplanesMod.rotorRender)).func_77655_b("itemRotorAlum2").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAlumRotor2");
+		biplanesMod.itemRotorWood2 = new rotorItem(new tRotor("Rotor2","oakWood",biplanesMod.rotorRender)).func_77655_b("itemRotorWood2").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodRotor2");
+		biplanesMod.itemRotorSteel2 = new rotorItem(new tRotor("Rotor2","steel",biplanesMod.rotorRender)).func_77655_b("itemRotorSteel2").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureSteelRotor2");
+		biplanesMod.itemRotorAlum2 = new rotorItem(new tRotor("Rotor2","aluminum",biplanesMod.rotorRender)).func_77655_b("itemRotorAlum2").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAlumRotor2");
 		
 		// The wooden rotors are registered under the material "oakWood" only.
-		biplanesMod.itemRotorWood4 = new rotorItem(new tRotor("Rotor4","oakWood",biplanesMod.rotorRender)).func_77655_b("itemRotorWood4").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureWoodRotor4");
-		biplanesMod.itemRotorSteel4 = new rotorItem(new tRotor("Rotor4","steel",biplanesMod.rotorRender)).func_77655_b("itemRotorSteel4").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureSteelRotor4");
-		biplanesMod.itemRotorAlum4 = new rotorItem(new tRotor("Rotor4","aluminum",biplanesMod.rotorRender)).func_77655_b("itemRotorAlum4").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureAlumRotor4");
+		biplanesMod.itemRotorWood4 = new rotorItem(new tRotor("Rotor4","oakWood",biplanesMod.rotorRender)).func_77655_b("itemRotorWood4").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureWoodRotor4");
+		biplanesMod.itemRotorSteel4 = new rotorItem(new tRotor("Rotor4","steel",biplanesMod.rotorRender)).func_77655_b("itemRotorSteel4").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureSteelRotor4");
+		biplanesMod.itemRotorAlum4 = new rotorItem(new tRotor("Rotor4","aluminum",biplanesMod.rotorRender)).func_77655_b("itemRotorAlum4").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureAlumRotor4");
 		
 		// These are full 16x16 faces cut from 16x16 images. The six arguments to tCubeTexture give
 		// the faces in a fixed order, and initCubeTexture uses that same order.
-		tTexture tTextureCowlingSide = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructSide.png"), 16, 16, 0, 0, 16, 16);
-		tTexture tTextureCowlingFront = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructFront.png"), 16, 16, 0, 0, 16, 16);
+		tTexture tTextureCowlingSide = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructSide.png"), 16, 16, 0, 0, 16, 16);
+		tTexture tTextureCowlingFront = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructFront.png"), 16, 16, 0, 0, 16, 16);
 		tCubeTexture cowlingTexture = new tCubeTexture(tTextureCowlingSide,tTextureCowlingSide,tTextureCowlingFront,tTextureCowlingFront,tTextureCowlingSide,tTextureCowlingSide);
 		// Cowling 0 uses plain side faces on four sides and the front image on two faces.
 		biplanesMod.itemCowling[0] = (new cowlingItem(new tCowling(biplanesMod.cowlingRender,cowlingTexture))).func_77655_b("itemCowling").func_77637_a(biplanesMod.biplanesTab);
 
 		// Cowling 1 replaces some of the faces of cowling 0 with its own left, right, back and
 		// front images. The other faces still reuse the textures of cowling 0.
-		tTexture tTextureCowlingSideL = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructBSideL.png"), 16, 16, 0, 0, 16, 16);
-		tTexture tTextureCowlingSide2 = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructBSideR.png"), 16, 16, 0, 0, 16, 16);
-		tTexture tTextureCowlingSide3 = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructBSideB.png"), 16, 16, 0, 0, 16, 16);
-		tTexture tTextureCowlingFront2 = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructBFront.png"), 16, 16, 0, 0, 16, 16);
+		tTexture tTextureCowlingSideL = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructBSideL.png"), 16, 16, 0, 0, 16, 16);
+		tTexture tTextureCowlingSide2 = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructBSideR.png"), 16, 16, 0, 0, 16, 16);
+		tTexture tTextureCowlingSide3 = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructBSideB.png"), 16, 16, 0, 0, 16, 16);
+		tTexture tTextureCowlingFront2 = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructBFront.png"), 16, 16, 0, 0, 16, 16);
 		// This reassigns cowlingTexture. Cowling 0 already holds its own tCubeTexture, so it is
 		// not affected.
 		cowlingTexture = new tCubeTexture(tTextureCowlingSide,tTextureCowlingSide3,tTextureCowlingFront2,tTextureCowlingFront,tTextureCowlingSideL,tTextureCowlingSide2);
@@ -256,14 +256,14 @@ public class register {
 		biplanesMod.itemStabCarbon = new stabilizerItem("carbon").func_77655_b("itemStabCarbon").func_77637_a(biplanesMod.biplanesTab); 
 		
 		// Engine components are plain crafting items.
-		biplanesMod.itemCombustionCylinder = (new componentItem()).func_77655_b("itemCombustionCylinder").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureCombustionCylinder");
-		biplanesMod.itemDriveShaft = (new componentItem()).func_77655_b("itemDriveShaft").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureDriveShaft");
-		biplanesMod.itemMagneto = (new componentItem()).func_77655_b("itemMagneto").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureMagneto");
-		biplanesMod.itemSparkPlug = (new componentItem()).func_77655_b("itemSparkPlug").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureSparkPlug");
+		biplanesMod.itemCombustionCylinder = (new componentItem()).func_77655_b("itemCombustionCylinder").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureCombustionCylinder");
+		biplanesMod.itemDriveShaft = (new componentItem()).func_77655_b("itemDriveShaft").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureDriveShaft");
+		biplanesMod.itemMagneto = (new componentItem()).func_77655_b("itemMagneto").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureMagneto");
+		biplanesMod.itemSparkPlug = (new componentItem()).func_77655_b("itemSparkPlug").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureSparkPlug");
 		
 		// The steel ingot and nugget are crafting inputs for the steel recipes below.
-		biplanesMod.ingotSteel = (new steelProxy()).func_77655_b("ingotSteel").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureSteelIngot");
-		biplanesMod.nuggetSteel = (new steelProxy()).func_77655_b("nuggetSteel").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureSteelNugget");
+		biplanesMod.ingotSteel = (new steelProxy()).func_77655_b("ingotSteel").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureSteelIngot");
+		biplanesMod.nuggetSteel = (new steelProxy()).func_77655_b("nuggetSteel").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureSteelNugget");
 	}
 	
 	/**
@@ -432,7 +432,7 @@ public class register {
 		biplanesMod.fluidBlockFuel =  (new blockFuelFluid(biplanesMod.fluidFuel, Material.field_151586_h)).func_149663_c("fluidFuel").func_149647_a(biplanesMod.biplanesTab);
 		GameRegistry.registerBlock(biplanesMod.fluidBlockFuel, "fluidBlockFuel");
 		// The bucket is built once its block exists, so that it holds the block.
-		biplanesMod.itemFuelBucket = new itemBucketFuel(biplanesMod.fluidBlockFuel).func_77655_b("itemFuelBucket").func_77637_a(biplanesMod.biplanesTab).func_111206_d("biplanesMod:textureBucketFuel");
+		biplanesMod.itemFuelBucket = new itemBucketFuel(biplanesMod.fluidBlockFuel).func_77655_b("itemFuelBucket").func_77637_a(biplanesMod.biplanesTab).func_111206_d(biplanesMod.RESOURCE_DOMAIN + "textureBucketFuel");
 		GameRegistry.registerItem(biplanesMod.itemFuelBucket,"itemFuelBucket");
 		FluidContainerRegistry.registerFluidContainer(biplanesMod.fluidFuel, new ItemStack(biplanesMod.itemFuelBucket), new ItemStack(Items.field_151133_ar));
 	}
@@ -488,99 +488,99 @@ public class register {
 	 * the rotor textures. These must run before anything looks up a material texture by key.
 	 */
 	public static void registerBiplaneTextures() {
-		ResourceLocation imageOakStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructOak.png");
-		ResourceLocation imageBirchStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructBirch.png");
-		ResourceLocation imageSpruceStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructSpruce.png");
-		ResourceLocation imageJungleStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructJungle.png");
-		ResourceLocation imageBigOakStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructBigOak.png");
-		ResourceLocation imageAcaciaStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructAcacia.png");
+		ResourceLocation imageOakStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructOak.png");
+		ResourceLocation imageBirchStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructBirch.png");
+		ResourceLocation imageSpruceStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructSpruce.png");
+		ResourceLocation imageJungleStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructJungle.png");
+		ResourceLocation imageBigOakStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructBigOak.png");
+		ResourceLocation imageAcaciaStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructAcacia.png");
 		
-		ResourceLocation imageAlumStruct = new ResourceLocation("biplanesMod:textures/blocks/textureAlumAeroStruct.png");
-		ResourceLocation imageSteelStruct = new ResourceLocation("biplanesMod:textures/blocks/textureSteelAeroStruct.png");
-		ResourceLocation imageCarbonStruct = new ResourceLocation("biplanesMod:textures/blocks/textureCarbonAeroStruct.png");
+		ResourceLocation imageAlumStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumAeroStruct.png");
+		ResourceLocation imageSteelStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelAeroStruct.png");
+		ResourceLocation imageCarbonStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureCarbonAeroStruct.png");
 		
-		ResourceLocation imageOakOpen = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructOpeningOak.png");
-		ResourceLocation imageBirchOpen = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructOpeningBirch.png");
-		ResourceLocation imageSpruceOpen = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructOpeningSpruce.png");
-		ResourceLocation imageJungleOpen = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructOpeningJungle.png");
-		ResourceLocation imageBigOakOpen = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructOpeningBigOak.png");
-		ResourceLocation imageAcaciaOpen = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAeroStructOpeningAcacia.png");
+		ResourceLocation imageOakOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructOpeningOak.png");
+		ResourceLocation imageBirchOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructOpeningBirch.png");
+		ResourceLocation imageSpruceOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructOpeningSpruce.png");
+		ResourceLocation imageJungleOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructOpeningJungle.png");
+		ResourceLocation imageBigOakOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructOpeningBigOak.png");
+		ResourceLocation imageAcaciaOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAeroStructOpeningAcacia.png");
 		
-		ResourceLocation imageAlumOpen = new ResourceLocation("biplanesMod:textures/blocks/textureAlumAeroStructOpening.png");
-		ResourceLocation imageSteelOpen = new ResourceLocation("biplanesMod:textures/blocks/textureSteelAeroStructOpening.png");
-		ResourceLocation imageCarbonOpen = new ResourceLocation("biplanesMod:textures/blocks/textureCarbonAeroStructOpening.png");
+		ResourceLocation imageAlumOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumAeroStructOpening.png");
+		ResourceLocation imageSteelOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelAeroStructOpening.png");
+		ResourceLocation imageCarbonOpen = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureCarbonAeroStructOpening.png");
 		
-		ResourceLocation imageOakWing = new ResourceLocation("biplanesMod:textures/blocks/textureWoodWingStructOak.png");
-		ResourceLocation imageBirchWing = new ResourceLocation("biplanesMod:textures/blocks/textureWoodWingStructBirch.png");
-		ResourceLocation imageSpruceWing = new ResourceLocation("biplanesMod:textures/blocks/textureWoodWingStructSpruce.png");
-		ResourceLocation imageJungleWing = new ResourceLocation("biplanesMod:textures/blocks/textureWoodWingStructJungle.png");
-		ResourceLocation imageBigOakWing = new ResourceLocation("biplanesMod:textures/blocks/textureWoodWingStructBigOak.png");
-		ResourceLocation imageAcaciaWing = new ResourceLocation("biplanesMod:textures/blocks/textureWoodWingStructAcacia.png");
+		ResourceLocation imageOakWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodWingStructOak.png");
+		ResourceLocation imageBirchWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodWingStructBirch.png");
+		ResourceLocation imageSpruceWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodWingStructSpruce.png");
+		ResourceLocation imageJungleWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodWingStructJungle.png");
+		ResourceLocation imageBigOakWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodWingStructBigOak.png");
+		ResourceLocation imageAcaciaWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodWingStructAcacia.png");
 		
-		ResourceLocation imageAlumWing = new ResourceLocation("biplanesMod:textures/blocks/textureAlumWingStruct.png");
-		ResourceLocation imageSteelWing = new ResourceLocation("biplanesMod:textures/blocks/textureSteelWingStruct.png");
-		ResourceLocation imageCarbonWing = new ResourceLocation("biplanesMod:textures/blocks/textureCarbonWingStruct.png");
+		ResourceLocation imageAlumWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumWingStruct.png");
+		ResourceLocation imageSteelWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelWingStruct.png");
+		ResourceLocation imageCarbonWing = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureCarbonWingStruct.png");
 		
-		ResourceLocation imageOakAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAileronStructOak.png");
-		ResourceLocation imageBirchAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAileronStructBirch.png");
-		ResourceLocation imageSpruceAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAileronStructSpruce.png");
-		ResourceLocation imageJungleAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAileronStructJungle.png");
-		ResourceLocation imageBigOakAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAileronStructBigOak.png");
-		ResourceLocation imageAcaciaAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodAileronStructAcacia.png");
+		ResourceLocation imageOakAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAileronStructOak.png");
+		ResourceLocation imageBirchAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAileronStructBirch.png");
+		ResourceLocation imageSpruceAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAileronStructSpruce.png");
+		ResourceLocation imageJungleAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAileronStructJungle.png");
+		ResourceLocation imageBigOakAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAileronStructBigOak.png");
+		ResourceLocation imageAcaciaAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodAileronStructAcacia.png");
 		
-		ResourceLocation imageAlumAileron = new ResourceLocation("biplanesMod:textures/blocks/textureAlumAileronStruct.png");
-		ResourceLocation imageSteelAileron = new ResourceLocation("biplanesMod:textures/blocks/textureSteelAileronStruct.png");
-		ResourceLocation imageCarbonAileron = new ResourceLocation("biplanesMod:textures/blocks/textureCarbonAileronStruct.png");
+		ResourceLocation imageAlumAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumAileronStruct.png");
+		ResourceLocation imageSteelAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelAileronStruct.png");
+		ResourceLocation imageCarbonAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureCarbonAileronStruct.png");
 		
-		ResourceLocation imageOakSt = new ResourceLocation("biplanesMod:textures/blocks/textureWoodStabilizerStructOak.png");
-		ResourceLocation imageBirchSt = new ResourceLocation("biplanesMod:textures/blocks/textureWoodStabilizerStructBirch.png");
-		ResourceLocation imageSpruceSt = new ResourceLocation("biplanesMod:textures/blocks/textureWoodStabilizerStructSpruce.png");
-		ResourceLocation imageJungleSt = new ResourceLocation("biplanesMod:textures/blocks/textureWoodStabilizerStructJungle.png");
-		ResourceLocation imageBigOakSt = new ResourceLocation("biplanesMod:textures/blocks/textureWoodStabilizerStructBigOak.png");
-		ResourceLocation imageAcaciaSt = new ResourceLocation("biplanesMod:textures/blocks/textureWoodStabilizerStructAcacia.png");
+		ResourceLocation imageOakSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodStabilizerStructOak.png");
+		ResourceLocation imageBirchSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodStabilizerStructBirch.png");
+		ResourceLocation imageSpruceSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodStabilizerStructSpruce.png");
+		ResourceLocation imageJungleSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodStabilizerStructJungle.png");
+		ResourceLocation imageBigOakSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodStabilizerStructBigOak.png");
+		ResourceLocation imageAcaciaSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodStabilizerStructAcacia.png");
 		
-		ResourceLocation imageAlumSt = new ResourceLocation("biplanesMod:textures/blocks/textureAlumStabilizerStruct.png");
-		ResourceLocation imageSteelSt = new ResourceLocation("biplanesMod:textures/blocks/textureSteelStabilizerStruct.png");
-		ResourceLocation imageCarbonSt = new ResourceLocation("biplanesMod:textures/blocks/textureCarbonStabilizerStruct.png");
+		ResourceLocation imageAlumSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumStabilizerStruct.png");
+		ResourceLocation imageSteelSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelStabilizerStruct.png");
+		ResourceLocation imageCarbonSt = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureCarbonStabilizerStruct.png");
 		
-		ResourceLocation imageOakVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodVAileronStructOak.png");
-		ResourceLocation imageBirchVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodVAileronStructBirch.png");
-		ResourceLocation imageSpruceVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodVAileronStructSpruce.png");
-		ResourceLocation imageJungleVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodVAileronStructJungle.png");
-		ResourceLocation imageBigOakVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodVAileronStructBigOak.png");
-		ResourceLocation imageAcaciaVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureWoodVAileronStructAcacia.png");
+		ResourceLocation imageOakVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodVAileronStructOak.png");
+		ResourceLocation imageBirchVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodVAileronStructBirch.png");
+		ResourceLocation imageSpruceVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodVAileronStructSpruce.png");
+		ResourceLocation imageJungleVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodVAileronStructJungle.png");
+		ResourceLocation imageBigOakVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodVAileronStructBigOak.png");
+		ResourceLocation imageAcaciaVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodVAileronStructAcacia.png");
 		
-		ResourceLocation imageAlumVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureAlumVAileronStruct.png");
-		ResourceLocation imageSteelVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureSteelVAileronStruct.png");
-		ResourceLocation imageCarbonVAileron = new ResourceLocation("biplanesMod:textures/blocks/textureCarbonVAileronStruct.png");
+		ResourceLocation imageAlumVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumVAileronStruct.png");
+		ResourceLocation imageSteelVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelVAileronStruct.png");
+		ResourceLocation imageCarbonVAileron = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureCarbonVAileronStruct.png");
 		
-		ResourceLocation imageOakPlatingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingOak.png");
-		ResourceLocation imageBirchPlatingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingBirch.png");
-		ResourceLocation imageSprucePlatingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingSpruce.png");
-		ResourceLocation imageJunglePlatingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingJungle.png");
-		ResourceLocation imageBigOakPlatingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingBigOak.png");
-		ResourceLocation imageAcaciaPlatingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingAcacia.png");
-		ResourceLocation imageSteelPlatingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureSteelPlating.png");
-		ResourceLocation imageAlumPlatingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureAlumPlating.png");
+		ResourceLocation imageOakPlatingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingOak.png");
+		ResourceLocation imageBirchPlatingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingBirch.png");
+		ResourceLocation imageSprucePlatingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingSpruce.png");
+		ResourceLocation imageJunglePlatingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingJungle.png");
+		ResourceLocation imageBigOakPlatingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingBigOak.png");
+		ResourceLocation imageAcaciaPlatingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingAcacia.png");
+		ResourceLocation imageSteelPlatingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelPlating.png");
+		ResourceLocation imageAlumPlatingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumPlating.png");
 		
-		ResourceLocation imageOakPlatingWingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingWingOak.png");
-		ResourceLocation imageBirchPlatingWingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingWingBirch.png");
-		ResourceLocation imageSprucePlatingWingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingWingSpruce.png");
-		ResourceLocation imageJunglePlatingWingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingWingJungle.png");
-		ResourceLocation imageBigOakPlatingWingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingWingBigOak.png");
-		ResourceLocation imageAcaciaPlatingWingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingWingAcacia.png");
-		ResourceLocation imageSteelPlatingWingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureSteelPlatingWing.png");
-		ResourceLocation imageAlumPlatingWingStruct = new ResourceLocation("biplanesMod:textures/blocks/textureAlumPlatingWing.png");
+		ResourceLocation imageOakPlatingWingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingWingOak.png");
+		ResourceLocation imageBirchPlatingWingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingWingBirch.png");
+		ResourceLocation imageSprucePlatingWingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingWingSpruce.png");
+		ResourceLocation imageJunglePlatingWingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingWingJungle.png");
+		ResourceLocation imageBigOakPlatingWingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingWingBigOak.png");
+		ResourceLocation imageAcaciaPlatingWingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingWingAcacia.png");
+		ResourceLocation imageSteelPlatingWingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelPlatingWing.png");
+		ResourceLocation imageAlumPlatingWingStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumPlatingWing.png");
 		
-		ResourceLocation imageOakPlatingAileronStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingAileronOak.png");
-		ResourceLocation imageBirchPlatingAileronStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingAileronBirch.png");
-		ResourceLocation imageSprucePlatingAileronStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingAileronSpruce.png");
-		ResourceLocation imageJunglePlatingAileronStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingAileronJungle.png");
-		ResourceLocation imageBigOakPlatingAileronStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingAileronBigOak.png");
-		ResourceLocation imageAcaciaPlatingAileronStruct = new ResourceLocation("biplanesMod:textures/blocks/textureWoodPlatingAileronAcacia.png");
+		ResourceLocation imageOakPlatingAileronStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingAileronOak.png");
+		ResourceLocation imageBirchPlatingAileronStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingAileronBirch.png");
+		ResourceLocation imageSprucePlatingAileronStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingAileronSpruce.png");
+		ResourceLocation imageJunglePlatingAileronStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingAileronJungle.png");
+		ResourceLocation imageBigOakPlatingAileronStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingAileronBigOak.png");
+		ResourceLocation imageAcaciaPlatingAileronStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureWoodPlatingAileronAcacia.png");
 		// The steel and aluminum aileron plating reuse the wing plating images.
-		ResourceLocation imageSteelPlatingAileronStruct = new ResourceLocation("biplanesMod:textures/blocks/textureSteelPlatingWing.png");
-		ResourceLocation imageAlumPlatingAileronStruct = new ResourceLocation("biplanesMod:textures/blocks/textureAlumPlatingWing.png");
+		ResourceLocation imageSteelPlatingAileronStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureSteelPlatingWing.png");
+		ResourceLocation imageAlumPlatingAileronStruct = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureAlumPlatingWing.png");
 		
 		
 		initCubeTexture(imageOakStruct,imageOakOpen,imageOakWing,imageOakAileron,imageOakSt,imageOakVAileron,"oakWood");
@@ -607,23 +607,23 @@ public class register {
 		initCubeTexture(imageSteelPlatingStruct,imageSteelOpen,imageSteelPlatingWingStruct,imageSteelPlatingAileronStruct,imageSteelPlatingWingStruct,imageSteelPlatingWingStruct,"steelPlating");
 		initCubeTexture(imageAlumPlatingStruct,imageAlumOpen,imageAlumPlatingWingStruct,imageAlumPlatingAileronStruct,imageAlumPlatingWingStruct,imageAlumPlatingWingStruct,"alumPlating");
 
-	    ResourceLocation imageRotorWood2 = new ResourceLocation("biplanesMod:textures/blocks/rotorAngles/rotorWood2.png");
+	    ResourceLocation imageRotorWood2 = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/rotorAngles/rotorWood2.png");
 	    // The second argument is the blade count. It forms the texture key "Rotor2" or "Rotor4".
 	    initRotorTexture(imageRotorWood2,2,"oakWood");
 	    
-	    ResourceLocation imageRotorSteel2 = new ResourceLocation("biplanesMod:textures/blocks/rotorAngles/rotorSteel2.png");
+	    ResourceLocation imageRotorSteel2 = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/rotorAngles/rotorSteel2.png");
 	    initRotorTexture(imageRotorSteel2,2,"steel");
 	    
-	    ResourceLocation imageRotorAlum2 = new ResourceLocation("biplanesMod:textures/blocks/rotorAngles/rotorAlum2.png");
+	    ResourceLocation imageRotorAlum2 = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/rotorAngles/rotorAlum2.png");
 	    initRotorTexture(imageRotorAlum2,2,"aluminum");
 	    
-	    ResourceLocation imageRotorWood4 = new ResourceLocation("biplanesMod:textures/blocks/rotorAngles/rotorWood4.png");		
+	    ResourceLocation imageRotorWood4 = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/rotorAngles/rotorWood4.png");		
 	    initRotorTexture(imageRotorWood4,4,"oakWood");
 	    
-	    ResourceLocation imageRotorSteel4 = new ResourceLocation("biplanesMod:textures/blocks/rotorAngles/rotorSteel4.png");		
+	    ResourceLocation imageRotorSteel4 = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/rotorAngles/rotorSteel4.png");		
 	    initRotorTexture(imageRotorSteel4,4,"steel");
 	    
-	    ResourceLocation imageRotorAlum4 = new ResourceLocation("biplanesMod:textures/blocks/rotorAngles/rotorAlum4.png");		
+	    ResourceLocation imageRotorAlum4 = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/rotorAngles/rotorAlum4.png");		
 	    initRotorTexture(imageRotorAlum4,4,"aluminum");
 	}
 	

@@ -19,7 +19,7 @@ public class hydrationMod {
     /**
      * Prefix for ResourceLocation paths; it already includes the colon separator.
      */
-    public static final String RESOURCE_DOMAIN = "hydrationMod:";
+    public static final String RESOURCE_DOMAIN = MOD_ID + ":";
     
     @Mod.Instance(MOD_ID)
     public static hydrationMod instance;

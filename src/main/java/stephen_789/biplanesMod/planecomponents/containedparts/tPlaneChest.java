@@ -3,6 +3,7 @@ package stephen_789.biplanesMod.planecomponents.containedparts;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 
+import stephen_789.biplanesMod.biplanesMod;
 import stephen_789.biplanesMod.entities.entityBiplane;
 import stephen_789.biplanesMod.infotypes.tCubeTexture;
 import stephen_789.biplanesMod.infotypes.tInventory;
@@ -13,7 +14,7 @@ import stephen_789.biplanesMod.render.renderInPart;
 public class tPlaneChest extends tPlaneStructSpecial implements inventoryProvider{
 
 	public float fillPercent=0;
-	private tTexture imageMetal = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureMetalPlate.png"),16,16,0,0,16,16);
+	private tTexture imageMetal = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureMetalPlate.png"),16,16,0,0,16,16);
 	public tCubeTexture textureFuel = new tCubeTexture(imageMetal,imageMetal,imageMetal,imageMetal,imageMetal,imageMetal);
 
 

@@ -23,19 +23,19 @@ public class tPlaneEngine extends tPlaneStructSpecial
 	public boolean inverted=false;
 	public int side=2;
 	
-	private tTexture imageEngineSide = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructSide.png"),16,16,0,0,16,16);
-	private tTexture imageEngineFront = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructFront.png"),16,16,0,0,16,16);
-	private tTexture imageEngineBSideL = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructBSideL.png"),16,16,0,0,16,16);
-	private tTexture imageEngineBSideR = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructBSideR.png"),16,16,0,0,16,16);
-	private tTexture imageEngineBSideB = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructBSideB.png"),16,16,0,0,16,16);
-	private tTexture imageEngineBFront = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureRotorStructBFront.png"),16,16,0,0,16,16);
+	private tTexture imageEngineSide = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructSide.png"),16,16,0,0,16,16);
+	private tTexture imageEngineFront = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructFront.png"),16,16,0,0,16,16);
+	private tTexture imageEngineBSideL = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructBSideL.png"),16,16,0,0,16,16);
+	private tTexture imageEngineBSideR = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructBSideR.png"),16,16,0,0,16,16);
+	private tTexture imageEngineBSideB = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructBSideB.png"),16,16,0,0,16,16);
+	private tTexture imageEngineBFront = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureRotorStructBFront.png"),16,16,0,0,16,16);
 
-	private tTexture imageEngineCombustion = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureEngineCombustion.png"),4,5,0,0,4,5);
-	private tTexture imageEngineCombustionTop = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureEngineCombustionTop.png"),4,6,0,0,4,6);
-	private tTexture imageEngineCombustionCore = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureEngineCombustionCore.png"),6,8,0,0,6,8);
-	private tTexture imageEngineCombustionCoreFB = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureEngineCombustionCoreFB.png"),6,6,0,0,6,6);
+	private tTexture imageEngineCombustion = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureEngineCombustion.png"),4,5,0,0,4,5);
+	private tTexture imageEngineCombustionTop = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureEngineCombustionTop.png"),4,6,0,0,4,6);
+	private tTexture imageEngineCombustionCore = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureEngineCombustionCore.png"),6,8,0,0,6,8);
+	private tTexture imageEngineCombustionCoreFB = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureEngineCombustionCoreFB.png"),6,6,0,0,6,6);
 
-	private ResourceLocation imageCover = new ResourceLocation("biplanesMod:textures/blocks/rotorAngles/rotorSteelCover.png");
+	private ResourceLocation imageCover = new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/rotorAngles/rotorSteelCover.png");
 	private tTexture tTextureCover = new tTexture(imageCover,32,32,0,0,32,32);
 
 	public tCubeTexture textureEngine = new tCubeTexture(imageEngineSide,imageEngineSide,imageEngineFront,imageEngineFront,imageEngineSide,imageEngineSide);

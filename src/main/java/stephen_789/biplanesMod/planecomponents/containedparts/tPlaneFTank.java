@@ -12,7 +12,7 @@ public class tPlaneFTank extends tPlaneStructSpecial
 {
 	
 	public float fillPercent=0;
-	private tTexture imageMetal = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureMetalPlate.png"),16,16,0,0,16,16);
+	private tTexture imageMetal = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureMetalPlate.png"),16,16,0,0,16,16);
     public tCubeTexture textureFuel = new tCubeTexture(imageMetal,imageMetal,imageMetal,imageMetal,imageMetal,imageMetal);
 	
 	

@@ -12,15 +12,15 @@ import stephen_789.biplanesMod.render.renderInPart;
 
 public class tPlaneSeat extends tPlaneStructSpecial
 {
-	private tTexture imageMaterial1 = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureLeatherSeat.png"),16,16,0,0,16,16);
-	private tTexture imageMaterial1Side = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureLeatherSeatEtc.png"),16,16,0,0,16,5);
-	private tTexture imageMaterial1SideB = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureLeatherSeatEtc2.png"),16,16,0,0,5,16);
+	private tTexture imageMaterial1 = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureLeatherSeat.png"),16,16,0,0,16,16);
+	private tTexture imageMaterial1Side = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureLeatherSeatEtc.png"),16,16,0,0,16,5);
+	private tTexture imageMaterial1SideB = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureLeatherSeatEtc2.png"),16,16,0,0,5,16);
 	/**
 	 * This reads a different region of the same image as imageMaterial1Side, starting at offset
 	 * 8,8.
 	 */
-	private tTexture imageMaterial1Side2 = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureLeatherSeatEtc.png"),16,16,8,8,16,13);
-	private tTexture imageMaterial2 = new tTexture(new ResourceLocation("biplanesMod:textures/blocks/textureMetalPlate.png"),16,16,0,0,16,16);
+	private tTexture imageMaterial1Side2 = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureLeatherSeatEtc.png"),16,16,8,8,16,13);
+	private tTexture imageMaterial2 = new tTexture(new ResourceLocation(biplanesMod.RESOURCE_DOMAIN + "textures/blocks/textureMetalPlate.png"),16,16,0,0,16,16);
 	/**
 	 * The top face uses the leather image, the bottom the metal plate, and all four sides the
 	 * cropped leather region.
