@@ -99,7 +99,7 @@ public class wrenchTest {
 		assertSame(biplanesMod.blockAeroStructOakWood, world.func_147439_a(3, 64, 4));
 	}
 
-	/** Issue 11: the cells end at z=14, so of a 12-block row the last two stay in the world. */
+	/** The cells end at z=14, so of a 12-block row the last two stay in the world. */
 	@Test
 	public void wrenchLeavesTheBlocksOfALongRowThatDoNotFit() throws Exception {
 		for (int[] d : DIRS) {
